@@ -1,0 +1,7 @@
+package com.github.RenlaVio;
+
+/**
+ * Declares no fields or methods, so it carries no behaviour.
+ */
+public class Test {
+}
