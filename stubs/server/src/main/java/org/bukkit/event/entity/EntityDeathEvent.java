@@ -1,0 +1,25 @@
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.EntityType;
+import org.bukkit.entity.LivingEntity;
+import org.bukkit.event.Event;
+
+/**
+ * Stand-in (stubs/server) for a mob or player dying.
+ */
+public class EntityDeathEvent extends Event {
+
+	private final LivingEntity entity;
+
+	public EntityDeathEvent(LivingEntity entity) {
+		this.entity = entity;
+	}
+
+	public LivingEntity getEntity() {
+		return entity;
+	}
+
+	public EntityType getEntityType() {
+		return entity.getType();
+	}
+}
