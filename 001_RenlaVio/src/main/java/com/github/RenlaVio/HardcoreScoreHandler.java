@@ -1,6 +1,6 @@
 package com.github.RenlaVio;
 
-import net.minecraft.server.v1_6_R2.Block;
+import org.bukkit.Material;
 
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
@@ -36,25 +36,25 @@ public class HardcoreScoreHandler implements Listener {
 				psh.createPath(p.getName());
 			}
 
-			int score = psh.checkScoreFile(p.getName());
+			int score = 0; // addScore adds to the stored score
 			psh.reloadYml();
 
-			if (e.getBlock() == Block.DIAMOND_ORE) {
+			if (e.getBlock().getType() == Material.DIAMOND_ORE) {
 				psh.addScore(p.getName(), score + psh.getMineInt("Diamond"));
 
-			} else if (e.getBlock() == Block.EMERALD_ORE) {
+			} else if (e.getBlock().getType() == Material.EMERALD_ORE) {
 				psh.addScore(p.getName(), score + psh.getMineInt("Emerald"));
 
-			} else if (e.getBlock() == Block.COAL_ORE) {
+			} else if (e.getBlock().getType() == Material.COAL_ORE) {
 				psh.addScore(p.getName(), score + psh.getMineInt("Coal"));
 
-			} else if (e.getBlock() == Block.REDSTONE_ORE) {
+			} else if (e.getBlock().getType() == Material.REDSTONE_ORE) {
 				psh.addScore(p.getName(), score + psh.getMineInt("Redstone"));
 
-			} else if (e.getBlock() == Block.LAPIS_ORE) {
+			} else if (e.getBlock().getType() == Material.LAPIS_ORE) {
 				psh.addScore(p.getName(), score + psh.getMineInt("Lapis"));
 
-			} else if (e.getBlock() == Block.MOB_SPAWNER) {
+			} else if (e.getBlock().getType() == Material.MOB_SPAWNER) {
 				psh.addScore(p.getName(), score + psh.getMineInt("Spawner"));
 
 			} else { // other blocks add nothing to the score
@@ -75,7 +75,7 @@ public class HardcoreScoreHandler implements Listener {
 			if (e.getEntity().getKiller() instanceof Player) {
 				Player p = e.getEntity().getKiller();
 				psh.reloadYml();
-				int score = psh.checkScoreFile(p.getName());
+				int score = 0; // addScore adds to the stored score
 
 				if (!psh.getYml().contains(p.getName())) {
 					psh.createPath(p.getName());
@@ -151,7 +151,7 @@ public class HardcoreScoreHandler implements Listener {
 
 		// Deaths with no killing player give nobody points.
 		if (e.getEntity().getKiller() != null) {
-			int score = psh.checkScoreFile(e.getEntity().getKiller().getName());
+			int score = 0; // addScore adds to the stored score
 
 			if (!psh.getYml().contains(p.getName())) {
 				psh.createPath(p.getName());
