@@ -69,9 +69,10 @@ public class Inventory implements Iterable<ItemStack> {
 			for (int slot = 0; slot < slots.length && amount > 0; slot++) {
 				if (items[i].isSimilar(slots[slot])) {
 					int taken = Math.min(amount, slots[slot].getAmount());
-					slots[slot].setAmount(slots[slot].getAmount() - taken);
-					if (slots[slot].getAmount() == 0) {
+					if (taken == slots[slot].getAmount()) {
 						slots[slot] = null;
+					} else {
+						slots[slot].setAmount(slots[slot].getAmount() - taken);
 					}
 					amount -= taken;
 				}
