@@ -1,0 +1,11 @@
+package net.minecraft.server.v1_6_R3;
+
+/**
+ * Stand-in (stubs/server) for one kind of the server's biomes.
+ */
+public class BiomeRiver extends BiomeBase {
+
+	public BiomeRiver(int id) {
+		super(id);
+	}
+}
