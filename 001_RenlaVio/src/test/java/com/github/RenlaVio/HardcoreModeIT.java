@@ -1,5 +1,6 @@
 package com.github.RenlaVio;
 
+import static org.bukkit.craftbukkit.TestServer.assertUpdateCheck;
 import static org.bukkit.craftbukkit.TestServer.fresh;
 import static org.bukkit.craftbukkit.TestServer.plugin;
 import static org.bukkit.craftbukkit.TestServer.run;
@@ -183,11 +184,8 @@ class HardcoreModeIT {
 	}
 
 	@Test
-	void theSameVersionIsNoUpdateAndTheCheckCanBeSwitchedOff() throws Exception {
-		write("plugins/HardcoreMode/HardcoreModeVersion.txt", "1.0\n");
-		String out = run("join Bob");
-		assertTrue(out.contains("[HardcoreMode] No new update detected."), out);
-		assertFalse(out.contains("[to Bob]"), out);
+	void theUpdateCheckComparesTheVersionFileAndCanBeSwitchedOff() throws Exception {
+		assertUpdateCheck("HardcoreMode", "New version found!");
 		config("Updater:\n  Check: false\n");
 		assertTrue(run().contains("[HardcoreMode] Update Checker disabled."));
 	}

@@ -1,5 +1,6 @@
 package com.github.RenlaVio;
 
+import static org.bukkit.craftbukkit.TestServer.assertUpdateCheck;
 import static org.bukkit.craftbukkit.TestServer.fresh;
 import static org.bukkit.craftbukkit.TestServer.jar;
 import static org.bukkit.craftbukkit.TestServer.plugin;
@@ -93,13 +94,7 @@ class InvRestoreIT {
 
 	@Test
 	void theUpdateCheckComparesTheVersionFileAndNotifiesOnJoin() throws Exception {
-		write("plugins/InvRestore/InvRestoreVersion.txt", "1.1\n");
-		assertHas(run("join Bob", "quit Bob", "join Bob"), "[InvRestore] New version found: 1.1",
-				"[to Bob] A new version of InvRestore is available");
-		write("plugins/InvRestore/InvRestoreVersion.txt", "1.0\n");
-		String out = run("join Bob", "quit Bob", "join Bob");
-		assertHas(out, "[InvRestore] No new update detected.");
-		assertFalse(out.contains("[to Bob]"), out);
+		assertUpdateCheck("InvRestore", "New version found: 1.1");
 	}
 
 	@Test

@@ -1,5 +1,8 @@
 package org.bukkit.craftbukkit;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -9,6 +12,8 @@ import java.io.StringReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Comparator;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 /**
@@ -56,6 +61,41 @@ public final class TestServer {
 			System.setOut(console);
 		}
 		return out.toString();
+	}
+
+	/**
+	 * Lines for n creeper explosions in the world, 100 blocks apart along x at y 64, the player
+	 * put at each spot first. Each blast that goes ahead breaks the 47 stone blocks within 3.
+	 */
+	public static String explosions(String player, String world, int n) {
+		StringBuilder lines = new StringBuilder();
+		for (int i = 1; i <= n; i++) {
+			lines.append("tp ").append(player).append(' ').append(world).append(' ').append(100 * i).append(" 64 0\n");
+			lines.append("explode ").append(100 * i).append(" 64 0 ").append(world).append('\n');
+		}
+		return lines.toString();
+	}
+
+	/** How many blasts went ahead, each breaking its 47 blocks; -1 when any block changed otherwise. */
+	public static int blastsAhead(String out) {
+		Matcher broken = Pattern.compile("changed blocks: \\{AIR=(\\d+)}\n").matcher(out);
+		return broken.find() && Integer.parseInt(broken.group(1)) % 47 == 0 ? Integer.parseInt(broken.group(1)) / 47 : -1;
+	}
+
+	/**
+	 * With a version file of another version the log says so (found) and a player joining is told;
+	 * with the plug-in's own version the log says there is no update and nobody is told.
+	 */
+	public static void assertUpdateCheck(String plugin, String found) throws IOException {
+		String file = "plugins/" + plugin + "/" + plugin + "Version.txt";
+		write(file, "1.1\n");
+		String out = run("join Bob", "quit Bob", "join Bob");
+		assertTrue(out.contains("[" + plugin + "] " + found), out);
+		assertTrue(out.contains("[to Bob] A new version of " + plugin + " is available"), out);
+		write(file, "1.0\n");
+		out = run("join Bob", "quit Bob", "join Bob");
+		assertTrue(out.contains("[" + plugin + "] No new update detected."), out);
+		assertFalse(out.contains("[to Bob]"), out);
 	}
 
 	public static String read(String path) throws IOException {

@@ -1,0 +1,45 @@
+package com.github.RenlaVio;
+
+import static org.bukkit.craftbukkit.TestServer.assertUpdateCheck;
+import static org.bukkit.craftbukkit.TestServer.blastsAhead;
+import static org.bukkit.craftbukkit.TestServer.explosions;
+import static org.bukkit.craftbukkit.TestServer.fresh;
+import static org.bukkit.craftbukkit.TestServer.plugin;
+import static org.bukkit.craftbukkit.TestServer.read;
+import static org.bukkit.craftbukkit.TestServer.run;
+import static org.bukkit.craftbukkit.TestServer.write;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class CreepersPlusIT {
+
+	@BeforeEach
+	void freshServer() throws Exception {
+		fresh(plugin());
+	}
+
+	@Test
+	void explosionsFireArrowsOrTurnTheBlastIntoCookies() throws Exception {
+		String out = run("join Bob", explosions("Bob", "world", 2000), "look world");
+		assertTrue(out.contains("ARROW="), out);
+		assertTrue(out.contains("COOKIE="), out);
+		assertTrue(read("plugins/CreepersPlus/config.yml").contains("Cookie: true"));
+	}
+
+	@Test
+	void switchedOffTheArrowAndCookieRollsCancelTheBlastInstead() throws Exception {
+		write("plugins/CreepersPlus/config.yml", "Creeper:\n  Cookie: false\n  Arrows: false\n");
+		String out = run("join Bob", explosions("Bob", "world", 200), "look world");
+		assertTrue(out.contains("entities: {PLAYER=1}"), out);
+		int blasts = blastsAhead(out);
+		assertTrue(blasts >= 0 && blasts < 200, blasts + " blasts went ahead");
+	}
+
+	@Test
+	void theUpdateCheckAlwaysRunsAndNotifiesOnJoin() throws Exception {
+		assertUpdateCheck("CreepersPlus", "New version found: 1.1");
+	}
+}
