@@ -63,7 +63,7 @@ public class CreeperBlowListener implements Listener {
             // Both exits below return, so a matching Arrow roll ends the handler and no later
             // effect is rolled.
             if (random.nextInt(arrowChance) == 1) {
-                boolean arrowsEnabled = cp.getConfig().getBoolean("Creeper.Arrows.Enabled");
+                boolean arrowsEnabled = cp.getConfig().getBoolean("Creeper.Arrow.Enabled");
                 if (!arrowsEnabled || event.isCancelled() || event.getEntity() == null) {
                     event.setCancelled(true);
                 }
@@ -357,7 +357,7 @@ public class CreeperBlowListener implements Listener {
 
                 int preciousChance = this.getChance("Precious");
                 if (random.nextInt(preciousChance) == 21) {
-                    boolean preciousEnabled = cp.getConfig().getBoolean("Creeper.Precious,Enabled");
+                    boolean preciousEnabled = cp.getConfig().getBoolean("Creeper.Precious.Enabled");
                     if (event.getEntity() == null || preciousEnabled == false || event.isCancelled()) {
                         return;
                     } else if (event.getEntity() instanceof Creeper) {
@@ -424,7 +424,7 @@ public class CreeperBlowListener implements Listener {
 
                 int minerChance = this.getChance("Miner");
                 if (random.nextInt(minerChance) == 24) {
-                    boolean minerEnabled = cp.getConfig().getBoolean("Creeper.Miner");
+                    boolean minerEnabled = cp.getConfig().getBoolean("Creeper.Miner.Enabled");
                     if (event.isCancelled() || event.getEntity() == null || minerEnabled == false) {
                         return;
                     } else if (event.getEntity() instanceof Creeper) {
@@ -554,7 +554,7 @@ public class CreeperBlowListener implements Listener {
             if (random.nextInt(thiefChance) == 27) {
                 if (damageEvent.getEntity() instanceof Player) {
                     if (damageEvent.getDamager() instanceof Creeper) {
-                        if (damageEvent.isCancelled() || !cp.getConfig().getBoolean("Creeper.Theif.Enabled") ||
+                        if (damageEvent.isCancelled() || !cp.getConfig().getBoolean("Creeper.Thief.Enabled") ||
                                 damageEvent.getDamager() == null) {
                             return;
                         } else {
@@ -591,7 +591,7 @@ public class CreeperBlowListener implements Listener {
                     return;
                 } else if (damageEvent.getEntity() instanceof Player) {
                     if (damageEvent.getDamager() instanceof Creeper) {
-                        if (damageEvent.getDamager() instanceof Player) {
+                        if (damageEvent.getEntity() instanceof Player) {
 
                             double x2 = this.cp.getConfig().getDouble("Creeper.Teleport.AreaX");
                             double y2 = this.cp.getConfig().getDouble("Creeper.Teleport.AreaY");

@@ -66,16 +66,15 @@ public class CreepersPlus extends JavaPlugin implements Listener
         // field's path is present in the config.
         CreepersPlusConfigurationLoader.load(this);
         // A config without DoNotEditThis set is outdated: delete it and generate it again
-        if(getConfig().getBoolean("DoNotEditThis"))
+        if(!getConfig().getBoolean("DoNotEditThis"))
         {
-            return;
-        }
         File dir11 = new File("plugins/CreepersPlus");
         dir11.mkdirs();
         File fil = new File(dir1 + "/config.yml");
         fil.delete();
         
         CreepersPlusConfigurationLoader.load(this);
+        }
         
         boolean u = getConfig().getBoolean("Updater.Check");
         if(u)

@@ -59,7 +59,7 @@ public class CreeperBlowListener implements Listener {
 			// Arrows is exclusive: when it hits, none of the other effects are rolled for this
 			// explosion.
 			if(random.nextInt(aC) == 1){
-				boolean a = cp.getConfig().getBoolean("Creeper.Arrows");
+				boolean a = cp.getConfig().getBoolean("Creeper.Arrows.Enabled");
 				if(!(a) || e.isCancelled() || e.getEntity() == null) {
 					e.setCancelled(true);
 				}
@@ -78,7 +78,7 @@ public class CreeperBlowListener implements Listener {
 				
 				int cC = getChance("Cookie"); 
 				if(random.nextInt(cC) == 2){
-					boolean c = cp.getConfig().getBoolean("Creeper.Cookie"); 
+					boolean c = cp.getConfig().getBoolean("Creeper.Cookie.Enabled"); 
 					if(e.isCancelled() || e.getEntity() == null|| !(c)) {
 						// Every early return leaves the whole handler, so a disabled or skipped
 						// effect that rolls also stops all effects after it.
@@ -102,7 +102,7 @@ public class CreeperBlowListener implements Listener {
 				
 				int pC = getChance("Poison");
 				if(random.nextInt(pC) == 3){ 
-					boolean p = cp.getConfig().getBoolean("Creeper.Poison");
+					boolean p = cp.getConfig().getBoolean("Creeper.Poison.Enabled");
 					double x = 7;
 					double y = 7;
 					double z = 7;
@@ -124,7 +124,7 @@ public class CreeperBlowListener implements Listener {
 	
 				int plC = getChance("Plant");
 				if(random.nextInt(plC) == 4){
-					boolean pl = cp.getConfig().getBoolean("Creeper.Plant");
+					boolean pl = cp.getConfig().getBoolean("Creeper.Plant.Enabled");
 					if(!(pl) || e.getEntity() == null|| e.isCancelled()) {
 						return;
 					}
@@ -194,7 +194,7 @@ public class CreeperBlowListener implements Listener {
 				
 				int lC = getChance("Lightning");
 				if(random.nextInt(lC) == 5){ 
-					boolean l = cp.getConfig().getBoolean("Creeper.Lightning");
+					boolean l = cp.getConfig().getBoolean("Creeper.Lightning.Enabled");
 					if(e.getEntity() == null || !(l)) {
 						return;
 					}
@@ -215,7 +215,7 @@ public class CreeperBlowListener implements Listener {
 				
 				int nC = getChance("Nuclear");
 				if(random.nextInt(nC) == 6){ 
-					boolean n = cp.getConfig().getBoolean("Creeper.Nuclear");
+					boolean n = cp.getConfig().getBoolean("Creeper.Nuclear.Enabled");
 					if(e.getEntity() == null || !(n)) {
 						return;
 					}
@@ -235,7 +235,7 @@ public class CreeperBlowListener implements Listener {
 				
 				int bC = getChance("Bedrock");
 				if(random.nextInt(bC) == 7){
-					boolean br = cp.getConfig().getBoolean("Creeper.Bedrock");
+					boolean br = cp.getConfig().getBoolean("Creeper.Bedrock.Enabled");
 					if(e.getEntity() == null || !(br)) return;
 					if(e.getEntity() instanceof Creeper){
 						Block[] blocks = new Block[e.blockList().size()];
@@ -255,7 +255,7 @@ public class CreeperBlowListener implements Listener {
 				
 				int dC = getChance("Defective");
 				if(random.nextInt(dC) == 8){ 
-					boolean d = cp.getConfig().getBoolean("Creeper.Defective");
+					boolean d = cp.getConfig().getBoolean("Creeper.Defective.Enabled");
 					if(e.getEntity() == null || !(d)) return;
 					if(e.getEntity() instanceof Creeper){
 						double x = 6;
@@ -279,7 +279,7 @@ public class CreeperBlowListener implements Listener {
 				
 				int sC = getChance("Storm");
 				if(random.nextInt(sC) == 9){
-					boolean s = cp.getConfig().getBoolean("Creeper.Storm");
+					boolean s = cp.getConfig().getBoolean("Creeper.Storm.Enabled");
 					if(e.getEntity() == null || e.isCancelled() || !(s)) {
 						return;
 					}
@@ -294,7 +294,7 @@ public class CreeperBlowListener implements Listener {
 				
 				int gC = getChance("Generous");
 				if(random.nextInt(gC) == 10){
-					boolean g = cp.getConfig().getBoolean("Creeper.Generous");
+					boolean g = cp.getConfig().getBoolean("Creeper.Generous.Enabled");
 					if(e.getEntity() == null || e.isCancelled() || !(g)) {
 						return;
 					}
@@ -311,7 +311,7 @@ public class CreeperBlowListener implements Listener {
 				// Hunger through Cube sit inside this block, so they are only rolled when the
 				// Experience roll has hit.
 				if(random.nextInt(exC) == 11){ 
-					boolean ex = cp.getConfig().getBoolean("Creeper.Experience");
+					boolean ex = cp.getConfig().getBoolean("Creeper.Experience.Enabled");
 					if(e.getEntity() == null || e.isCancelled() || !(ex)) {
 						return;
 					}
@@ -328,7 +328,7 @@ public class CreeperBlowListener implements Listener {
 					
 					int hC = getChance("Hunger");
 					if(random.nextInt(hC) == 12){ 
-						boolean h = cp.getConfig().getBoolean("Creeper.Hunger");
+						boolean h = cp.getConfig().getBoolean("Creeper.Hunger.Enabled");
 						if(e.getEntity() == null || !(h) || e.isCancelled()) {
 							return;
 						}
@@ -350,7 +350,7 @@ public class CreeperBlowListener implements Listener {
 					
 					int lvC = getChance("Lava");
 					if(random.nextInt(lvC) == 13){
-						boolean l = cp.getConfig().getBoolean("Creeper.Lava");
+						boolean l = cp.getConfig().getBoolean("Creeper.Lava.Enabled");
 						if(e.getEntity() == null || !(l)) return;
 						if(e.getEntity() instanceof Creeper){
 							Block[] blocks = new Block[e.blockList().size()];
@@ -366,7 +366,7 @@ public class CreeperBlowListener implements Listener {
 					
 					int wC = getChance("Water");
 					if(random.nextInt(wC) == 14){ 
-						boolean w = cp.getConfig().getBoolean("Creeper.Water");
+						boolean w = cp.getConfig().getBoolean("Creeper.Water.Enabled");
 						if(e.getEntity() == null || !(w)) return;
 						if(e.getEntity() instanceof Creeper){
 							Block[] blocks = new Block[e.blockList().size()];
@@ -382,7 +382,7 @@ public class CreeperBlowListener implements Listener {
 					
 					int clC = getChance("Cloning");
 					if(random.nextInt(clC) == 15){ 
-						boolean c = cp.getConfig().getBoolean("Creeper.Cloning");
+						boolean c = cp.getConfig().getBoolean("Creeper.Cloning.Enabled");
 						if(e.getEntity() == null || !(c) || e.isCancelled()) return;						
 						if(e.getEntity() instanceof Creeper){
 							Location l = e.getLocation();
@@ -399,7 +399,7 @@ public class CreeperBlowListener implements Listener {
 					
 					int spC = getChance("Super");
 					if(random.nextInt(spC) == 16){ 
-						boolean s = cp.getConfig().getBoolean("Creeper.Super");
+						boolean s = cp.getConfig().getBoolean("Creeper.Super.Enabled");
 						if(e.getEntity() == null || !(s) || e.isCancelled()) return;
 						if(e.getEntity() instanceof Creeper){
 							double x = 7;
@@ -418,7 +418,7 @@ public class CreeperBlowListener implements Listener {
 					
 					int oC = getChance("Obsidian");
 					if(random.nextInt(oC) == 17){ 
-						boolean o = cp.getConfig().getBoolean("Creeper.Obsidian");
+						boolean o = cp.getConfig().getBoolean("Creeper.Obsidian.Enabled");
 						if(e.getEntity() == null || !(o)) return;
 						if(e.getEntity() instanceof Creeper){
 							Block[] blocks = new Block[e.blockList().size()];
@@ -434,7 +434,7 @@ public class CreeperBlowListener implements Listener {
 					
 					int tC = getChance("Teleport") ;
 					if(random.nextInt(tC) == 18){ 
-						boolean t = cp.getConfig().getBoolean("Creeper.Teleport");;
+						boolean t = cp.getConfig().getBoolean("Creeper.Teleport.Enabled");;
 						if(e.getEntity() == null || e.isCancelled() || !(t)) return;
 						if(e.getEntity() instanceof Creeper){
 							double x = 7;
@@ -466,7 +466,7 @@ public class CreeperBlowListener implements Listener {
 					
 					int mC = getChance("Mob");
 					if(random.nextInt(mC) == 19){ 
-						boolean m = cp.getConfig().getBoolean("Creeper.Mob");
+						boolean m = cp.getConfig().getBoolean("Creeper.Mob.Enabled");
 						if(e.getEntity() == null || !(m) || e.isCancelled()) return;						
 						if(e.getEntity() instanceof Creeper){
 							Location l = e.getLocation();
@@ -486,7 +486,7 @@ public class CreeperBlowListener implements Listener {
 					
 					int speedC = getChance("Speed");
 					if(random.nextInt(speedC) == 20){ 
-						boolean s = cp.getConfig().getBoolean("Creeper.Speed");
+						boolean s = cp.getConfig().getBoolean("Creeper.Speed.Enabled");
 						if(e.isCancelled() || e.getEntity() == null || !(s)) return;
 						if(e.getEntity() instanceof Creeper){
 							double x = 7;
@@ -504,7 +504,7 @@ public class CreeperBlowListener implements Listener {
 					
 					int prC = getChance("Precious");
 					if(random.nextInt(prC) == 21){ 
-						boolean p = cp.getConfig().getBoolean("Creeper.Precious");
+						boolean p = cp.getConfig().getBoolean("Creeper.Precious.Enabled");
 						if(e.getEntity() == null || !(p) || e.isCancelled()) return;					
 						if(e.getEntity() instanceof Creeper){
 							Location l = e.getEntity().getLocation();
@@ -536,7 +536,7 @@ public class CreeperBlowListener implements Listener {
 					
 					int baC = getChance("Bacon");
 					if(random.nextInt(baC) == 22){ 
-						boolean b = cp.getConfig().getBoolean("Creeper.Bacon");
+						boolean b = cp.getConfig().getBoolean("Creeper.Bacon.Enabled");
 						if(e.isCancelled() || e.getEntity() == null || !b) return;
 						if(e.getEntity() instanceof Creeper){
 							Block[] blocks = new Block[e.blockList().size()];
@@ -554,7 +554,7 @@ public class CreeperBlowListener implements Listener {
 					
 					int tntC = getChance("TNT");
 					if(random.nextInt(tntC) == 23){ 
-						boolean t = cp.getConfig().getBoolean("Creeper.TNT");
+						boolean t = cp.getConfig().getBoolean("Creeper.TNT.Enabled");
 						if(e.isCancelled() || e.getEntity() == null || !t) return;						
 						if(e.getEntity() instanceof Creeper){
 							Location l = e.getLocation();
@@ -569,7 +569,7 @@ public class CreeperBlowListener implements Listener {
 					
 					int miC = getChance("Miner");
 					if(random.nextInt(miC) == 24){ 
-						boolean m = cp.getConfig().getBoolean("Creeper.Miner");
+						boolean m = cp.getConfig().getBoolean("Creeper.Miner.Enabled");
 						if(e.isCancelled() || e.getEntity() == null || !m) return;						
 						if(e.getEntity() instanceof Creeper){
 							int creeperX = e.getEntity().getLocation().getBlockX();
@@ -591,7 +591,7 @@ public class CreeperBlowListener implements Listener {
 					
 					int maC = getChance("Magic");
 					if(random.nextInt(maC) == 25){ 
-						boolean m = cp.getConfig().getBoolean("Creeper.Magic");
+						boolean m = cp.getConfig().getBoolean("Creeper.Magic.Enabled");
 						// Besides the Magic toggle, this needs cp.proto, because it relies on
 						// cp.protocolManager.
 						if(e.isCancelled() || e.getEntity() == null || !cp.proto || !m) return;						
@@ -608,7 +608,7 @@ public class CreeperBlowListener implements Listener {
 					
 					int cubeC = getChance("Cube");
 					if(random.nextInt(cubeC) == 26){ 
-						boolean c = cp.getConfig().getBoolean("Creeper.Cube");
+						boolean c = cp.getConfig().getBoolean("Creeper.Cube.Enabled");
 						if(e.isCancelled() || e.getEntity() == null || !c) {
 							System.out.println("Cancelled!");
 							return;

@@ -89,141 +89,140 @@ public class CreepersPlus extends JavaPlugin implements Listener
 	}
 	
 	/**
-	 * Registers a default for every setting. The chances are given as strings, while the teleport
-	 * area sizes are numbers.
+	 * Registers a default for every setting. The chances and the teleport area sizes are numbers.
 	 */
 	public void loadConfiguration() {
 		String Cookie = "Creeper.Cookie.Enabled";
 		String CookieChance = "Creeper.Cookie.Chance";
 		getConfig().addDefault(Cookie, true);
-		getConfig().addDefault(CookieChance, "80");
+		getConfig().addDefault(CookieChance, 80);
 
 		String Arrows = "Creeper.Arrows.Enabled";
 		String ArrowChance = "Creeper.Arrows.Chance";
 		getConfig().addDefault(Arrows, true);
-		getConfig().addDefault(ArrowChance, "10");
+		getConfig().addDefault(ArrowChance, 10);
 
 		String Poison = "Creeper.Poison.Enabled";
 		String PoisonChance = "Creeper.Poison.Chance";
 		getConfig().addDefault(Poison, true);
-		getConfig().addDefault(PoisonChance, "10");
+		getConfig().addDefault(PoisonChance, 10);
 
 		String Plant = "Creeper.Plant.Enabled";
 		String PlantChance = "Creeper.Plant.Chance";
 		getConfig().addDefault(Plant, true);
-		getConfig().addDefault(PlantChance, "13");
+		getConfig().addDefault(PlantChance, 13);
 
 		String Lightning = "Creeper.Lightning.Enabled";
 		String LightningChance = "Creeper.Lightning.Chance";
 		getConfig().addDefault(Lightning, true);
-		getConfig().addDefault(LightningChance, "16");
+		getConfig().addDefault(LightningChance, 16);
 
 		String Nuke = "Creeper.Nuclear.Enabled";
 		String NukeChance = "Creeper.Nuclear.Chance";
 		getConfig().addDefault(Nuke, true);
-		getConfig().addDefault(NukeChance, "70");
+		getConfig().addDefault(NukeChance, 70);
 
 		String Defect = "Creeper.Defective.Enabled";
 		String DefectChance = "Creeper.Defective.Chance";
 		getConfig().addDefault(Defect, true);
-		getConfig().addDefault(DefectChance, "75");
+		getConfig().addDefault(DefectChance, 75);
 
 		String Bedrock = "Creeper.Bedrock.Enabled";
 		String BedrockChance = "Creeper.Bedrock.Chance";
 		getConfig().addDefault(Bedrock, true);
-		getConfig().addDefault(BedrockChance, "50");
+		getConfig().addDefault(BedrockChance, 50);
 
 		String Storm = "Creeper.Storm.Enabled";
 		String StormChance = "Creeper.Storm.Chance";
 		getConfig().addDefault(Storm, true);
-		getConfig().addDefault(StormChance, "80");
+		getConfig().addDefault(StormChance, 80);
 
 		String Generous = "Creeper.Generous.Enabled";
 		String GenerousChance = "Creeper.Generous.Chance";
 		getConfig().addDefault(Generous, true);
-		getConfig().addDefault(GenerousChance, "30");
+		getConfig().addDefault(GenerousChance, 30);
 
 		String Hunger = "Creeper.Hunger.Enabled";
 		String HungerChance = "Creeper.Hunger.Chance";
 		getConfig().addDefault(Hunger, true);
-		getConfig().addDefault(HungerChance, "50");
+		getConfig().addDefault(HungerChance, 50);
 
 		String Exp = "Creeper.Experience.Enabled";
 		String ExpChance = "Creeper.Experience.Chance";
 		getConfig().addDefault(Exp, true);
-		getConfig().addDefault(ExpChance, "90");
+		getConfig().addDefault(ExpChance, 90);
 
 		String Lava = "Creeper.Lava.Enabled";
 		String LavaChance = "Creeper.Lava.Chance";
 		getConfig().addDefault(Lava, true);
-		getConfig().addDefault(LavaChance, "65");
+		getConfig().addDefault(LavaChance, 65);
 
 		String Water = "Creeper.Water.Enabled";
 		String WaterChance = "Creeper.Water.Chance";
 		getConfig().addDefault(Water, true);
-		getConfig().addDefault(WaterChance, "45");
+		getConfig().addDefault(WaterChance, 45);
 
 		String Cloning = "Creeper.Cloning.Enabled";
 		String CloningChance = "Creeper.Cloning.Chance";
 		getConfig().addDefault(Cloning, true);
-		getConfig().addDefault(CloningChance, "35");
+		getConfig().addDefault(CloningChance, 35);
 
 		String Super = "Creeper.Super.Enabled";
 		String SuperChance = "Creeper.Super.Chance";
 		getConfig().addDefault(Super, true);
-		getConfig().addDefault(SuperChance, "105");
+		getConfig().addDefault(SuperChance, 105);
 		
 		String Obsidian = "Creeper.Obsidian.Enabled";
 		String ObsidianChance = "Creeper.Obsidian.Chance";
 		getConfig().addDefault(Obsidian, true);
-		getConfig().addDefault(ObsidianChance, "40");
+		getConfig().addDefault(ObsidianChance, 40);
 		
 		String Tele = "Creeper.Teleport.Enabled";
 		String TeleChance = "Creeper.Teleport.Chance";
 		getConfig().addDefault(Tele, true);
-		getConfig().addDefault(TeleChance, "60");
+		getConfig().addDefault(TeleChance, 60);
 		
 		String Mob = "Creeper.Mob.Enabled";
 		String MobChance = "Creeper.Mob.Chance";
 		getConfig().addDefault(Mob, true);
-		getConfig().addDefault(MobChance, "45");
+		getConfig().addDefault(MobChance, 45);
 		
 		String Speed = "Creeper.Speed.Enabled";
 		String SpeedChance = "Creeper.Speed.Chance";
-		getConfig().addDefault(SpeedChance, "25");
+		getConfig().addDefault(SpeedChance, 25);
 		getConfig().addDefault(Speed, true);
 		
 		String Precious = "Creeper.Precious.Enabled";
 		String PreciousChance = "Creeper.Precious.Chance";
 		getConfig().addDefault(Precious, true);
-		getConfig().addDefault(PreciousChance, "100");
+		getConfig().addDefault(PreciousChance, 100);
 		
 		String Bacon = "Creeper.Bacon.Enabled";
 		String BaconChance = "Creeper.Bacon.Chance";
 		getConfig().addDefault(Bacon, true);
-		getConfig().addDefault(BaconChance, "65");
+		getConfig().addDefault(BaconChance, 65);
 		
 		String TNT = "Creeper.TNT.Enabled";
 		String TNTChance = "Creeper.TNT.Chance";
 		getConfig().addDefault(TNT, true);
-		getConfig().addDefault(TNTChance, "40");
+		getConfig().addDefault(TNTChance, 40);
 		
 		String Miner = "Creeper.Miner.Enabled";
 		getConfig().addDefault(Miner, true);
 		
 		String MinerChance = "Creeper.Miner.Chance";
-		getConfig().addDefault(MinerChance, "50");
+		getConfig().addDefault(MinerChance, 50);
 		
 		String Magic = "Creeper.Magic.Enabled";
 		String MagicChance = "Creeper.Magic.Chance";
 		// Magic defaults to enabled only when ProtocolLib was found at startup.
 		getConfig().addDefault(Magic, proto);
-		getConfig().addDefault(MagicChance, "55");
+		getConfig().addDefault(MagicChance, 55);
 		
 		String Cube = "Creeper.Cube.Enabled";
 		String CubeChance = "Creeper.Cube.Chance";
 		getConfig().addDefault(Cube, true);
-		getConfig().addDefault(CubeChance, "55");
+		getConfig().addDefault(CubeChance, 55);
 		String Ores = "Creeper.Cube.OreCubes";
 		getConfig().addDefault(Ores, true);
 		String Metals = "Creeper.Cube.MetalCubes";

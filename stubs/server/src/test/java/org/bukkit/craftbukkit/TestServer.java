@@ -16,6 +16,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import org.bukkit.configuration.file.YamlConfiguration;
+
 /**
  * For the plug-ins' tests: runs the stand-in server in-process, with the working directory as
  * its server folder, on typed lines.
@@ -74,6 +76,27 @@ public final class TestServer {
 			lines.append("explode ").append(100 * i).append(" 64 0 ").append(world).append('\n');
 		}
 		return lines.toString();
+	}
+
+	/** The number that "look world" printed after NAME=, or 0. */
+	public static int count(String out, String name) {
+		Matcher count = Pattern.compile("\\b" + name + "=(\\d+)").matcher(out);
+		return count.find() ? Integer.parseInt(count.group(1)) : 0;
+	}
+
+	/**
+	 * Writes the config.yml of a CreepersPlus version that rolls by chances: each effect's Chance
+	 * so large it never hits, then the given paths and values.
+	 */
+	public static void creeperConfig(String[] effects, Object... pathsAndValues) throws IOException {
+		YamlConfiguration config = new YamlConfiguration();
+		for (String effect : effects) {
+			config.set("Creeper." + effect + ".Chance", Integer.MAX_VALUE);
+		}
+		for (int i = 0; i < pathsAndValues.length; i += 2) {
+			config.set((String) pathsAndValues[i], pathsAndValues[i + 1]);
+		}
+		config.save(new File("plugins/CreepersPlus/config.yml"));
 	}
 
 	/** How many blasts went ahead, each breaking its 47 blocks; -1 when any block changed otherwise. */
