@@ -71,8 +71,10 @@ public class CreepersPlusConfigurationLoader {
 	public static int Creeper_Magic_Chance = 55;
 	public static boolean Creeper_Cube_Enabled =true;
 	public static int Creeper_Cube_Chance = 55;
-	public static boolean Creeper_Theif_Enabled = true;
-	public static int Creeper_Theif_Chance = 35;
+	public static boolean Creeper_Thief_Enabled = true;
+	public static int Creeper_Thief_Chance = 35;
+	public static boolean Creeper_Glowstone_Enabled = true;
+	public static int Creeper_Glowstone_Chance = 30;
 	public static boolean Creeper_Cube_OreCubes = true;
 	public static boolean Creeper_Cube_MetalCubes = true;
 	public static int Creeper_Teleport_AreaX = 2500;

@@ -29,6 +29,11 @@ public class CreepersPlus extends JavaPlugin implements Listener {
         this.spawn = spawn;
     }
 
+    public CreepersPlus() //The server's constructor
+    {
+        this(new CreepersPlusSpawnHandler());
+    }
+
     /**
      Registers events, adds the spawn, checks for ProtocolLib, loads the config and optionally checks for an update.
      */
@@ -54,7 +59,7 @@ public class CreepersPlus extends JavaPlugin implements Listener {
             proto = true;
         }
         // This must run before the Updater settings are read below.
-        ConfigurationLoader.load(this);
+        CreepersPlusConfigurationLoader.load(this);
 
         boolean u = getConfig().getBoolean("Updater.Check");
         if (u) {
