@@ -26,11 +26,6 @@ import org.junit.jupiter.api.Test;
 
 class CreepersPlusIT {
 
-	private static final String[] EFFECTS = { "Cookie", "Arrow", "Poison", "Plant", "Lightning", "Nuclear",
-			"Defective", "Bedrock", "Storm", "Generous", "Hunger", "Experience", "Lava", "Water", "Cloning", "Super",
-			"Obsidian", "Teleport", "Mob", "Speed", "Precious", "Bacon", "TNT", "Miner", "Magic", "Cube", "Thief",
-			"Glowstone" };
-
 	private static final String[] PRECIOUS = { "STONE_SPADE", "STONE_PICKAXE", "EMERALD", "DIAMOND_SWORD", "STONE_AXE" };
 
 	@BeforeEach
@@ -66,18 +61,18 @@ class CreepersPlusIT {
 
 	@Test
 	void theArrowSwitchIsReadAndItsRollCancelsTheBlastWhenOff() throws Exception {
-		creeperConfig(EFFECTS, "Creeper.Arrow.Chance", 2);
+		creeperConfig("Creeper.Arrow.Chance", 2);
 		String out = run("join Bob", explosions("Bob", "world", 100), "look world");
 		assertTrue(count(out, "ARROW") > 0, out);
 		assertEquals(100, blastsAhead(out));
-		creeperConfig(EFFECTS, "Creeper.Arrow.Chance", 2, "Creeper.Arrow.Enabled", false);
+		creeperConfig("Creeper.Arrow.Chance", 2, "Creeper.Arrow.Enabled", false);
 		int blasts = blastsAhead(run("join Bob", explosions("Bob", "world", 100), "look world"));
 		assertTrue(blasts >= 0 && blasts < 100, blasts + " blasts went ahead");
 	}
 
 	@Test
 	void theEffectsInsideTheExperienceRollHitByTheirChances() throws Exception {
-		creeperConfig(EFFECTS, "Creeper.Experience.Chance", 12, "Creeper.Precious.Chance", 22,
+		creeperConfig("Creeper.Experience.Chance", 12, "Creeper.Precious.Chance", 22,
 				"Creeper.Miner.Chance", 25, "Creeper.Magic.Chance", 26, "Creeper.Glowstone.Chance", 29);
 		String out = run("join Bob", explosions("Bob", "world", 4000), "look world");
 		assertTrue(count(out, "EXPERIENCE_ORB") > 0, out);
@@ -91,7 +86,7 @@ class CreepersPlusIT {
 
 	@Test
 	void theEffectsInsideTheExperienceRollSwitchedOffNeverHappen() throws Exception {
-		creeperConfig(EFFECTS, "Creeper.Experience.Chance", 12, "Creeper.Precious.Chance", 22,
+		creeperConfig("Creeper.Experience.Chance", 12, "Creeper.Precious.Chance", 22,
 				"Creeper.Miner.Chance", 25, "Creeper.Magic.Chance", 26, "Creeper.Glowstone.Chance", 29,
 				"Creeper.Precious.Enabled", false, "Creeper.Miner.Enabled", false, "Creeper.Magic.Enabled", false,
 				"Creeper.Glowstone.Enabled", false);
@@ -103,7 +98,7 @@ class CreepersPlusIT {
 
 	@Test
 	void aCreeperHittingAPlayerStealsAnItemAndTeleportsByTheirSwitches() throws Exception {
-		creeperConfig(EFFECTS, "Creeper.Thief.Chance", 28, "Creeper.Teleport.Chance", 19);
+		creeperConfig("Creeper.Thief.Chance", 28, "Creeper.Teleport.Chance", 19);
 		List<String> hits = new ArrayList<>(List.of("join Bob", "pickup Bob DIRT 2304"));
 		for (int i = 0; i < 300; i++) {
 			hits.add("hit Bob");
@@ -113,7 +108,7 @@ class CreepersPlusIT {
 		assertFalse(out.contains("Bob: world 0.0 64.0 0.0,"), out);
 		String full = "inventory: " + Collections.nCopies(36, "ItemStack{DIRT x 64}") + "\n";
 		assertFalse(out.contains(full), out);
-		creeperConfig(EFFECTS, "Creeper.Thief.Chance", 28, "Creeper.Teleport.Chance", 19, "Creeper.Thief.Enabled",
+		creeperConfig("Creeper.Thief.Chance", 28, "Creeper.Teleport.Chance", 19, "Creeper.Thief.Enabled",
 				false, "Creeper.Teleport.Enabled", false);
 		out = run(hits.toArray(new String[0]));
 		assertTrue(out.contains("Bob: world 0.0 64.0 0.0,"), out);
@@ -122,7 +117,7 @@ class CreepersPlusIT {
 
 	@Test
 	void anExplosionInADisabledWorldHasNoEffect() throws Exception {
-		creeperConfig(EFFECTS, "Creeper.Arrow.Chance", 2, "DisabledWorlds", List.of("world"));
+		creeperConfig("Creeper.Arrow.Chance", 2, "DisabledWorlds", List.of("world"));
 		String out = run("join Bob", explosions("Bob", "world", 50), "look world");
 		assertEquals(0, count(out, "ARROW"), out);
 		assertEquals(50, blastsAhead(out));

@@ -49,17 +49,17 @@ class CreepersPlusIT {
 
 	@Test
 	void theCookieSwitchAndChanceDecideTheCookies() throws Exception {
-		creeperConfig(EFFECTS, "Creeper.Cookie.Chance", 3);
+		creeperConfig("Creeper.Cookie.Chance", 3);
 		String out = run("join Bob", explosions("Bob", "world", 100), "look world");
 		assertTrue(count(out, "COOKIE") > 0, out);
-		creeperConfig(EFFECTS, "Creeper.Cookie.Chance", 3, "Creeper.Cookie.Enabled", false);
+		creeperConfig("Creeper.Cookie.Chance", 3, "Creeper.Cookie.Enabled", false);
 		out = run("join Bob", explosions("Bob", "world", 100), "look world");
 		assertEquals(0, count(out, "COOKIE"), out);
 	}
 
 	@Test
 	void theMagicCreeperSendsItsSpawnPacketsToAPlayerNearby() throws Exception {
-		creeperConfig(EFFECTS, "Creeper.Experience.Chance", 12, "Creeper.Magic.Chance", 26);
+		creeperConfig("Creeper.Experience.Chance", 12, "Creeper.Magic.Chance", 26);
 		String out = run("join Bob", explosions("Bob", "world", 4000));
 		assertTrue(out.contains("[to Bob] packet 24 ["), out);
 	}

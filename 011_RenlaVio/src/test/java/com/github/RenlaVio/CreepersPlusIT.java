@@ -25,11 +25,6 @@ import org.junit.jupiter.api.Test;
 
 class CreepersPlusIT {
 
-	private static final String[] EFFECTS = { "Cookie", "Arrow", "Poison", "Plant", "Lightning", "Nuclear",
-			"Defective", "Bedrock", "Storm", "Generous", "Hunger", "Experience", "Lava", "Water", "Cloning", "Super",
-			"Obsidian", "Teleport", "Mob", "Speed", "Precious", "Bacon", "TNT", "Miner", "Magic", "Cube", "Thief",
-			"Glowstone" };
-
 	@BeforeEach
 	void freshServer() throws Exception {
 		fresh(plugin(), jar("stubs/protocollib/target/ProtocolLib.jar"));
@@ -50,10 +45,10 @@ class CreepersPlusIT {
 
 	@Test
 	void theGlowstoneSwitchAndChanceDecideTheGlowstoneCube() throws Exception {
-		creeperConfig(EFFECTS, "Creeper.Experience.Chance", 12, "Creeper.Glowstone.Chance", 29);
+		creeperConfig("Creeper.Experience.Chance", 12, "Creeper.Glowstone.Chance", 29);
 		String out = run("join Bob", explosions("Bob", "world", 4000), "look world");
 		assertTrue(count(out, "GLOWSTONE") > 0, out);
-		creeperConfig(EFFECTS, "Creeper.Experience.Chance", 12, "Creeper.Glowstone.Chance", 29,
+		creeperConfig("Creeper.Experience.Chance", 12, "Creeper.Glowstone.Chance", 29,
 				"Creeper.Glowstone.Enabled", false);
 		out = run("join Bob", explosions("Bob", "world", 1000), "look world");
 		assertEquals(0, count(out, "GLOWSTONE"), out);
@@ -61,13 +56,13 @@ class CreepersPlusIT {
 
 	@Test
 	void aCreeperHittingAPlayerStealsAnItemByTheThiefSwitch() throws Exception {
-		creeperConfig(EFFECTS, "Creeper.Thief.Chance", 28);
+		creeperConfig("Creeper.Thief.Chance", 28);
 		List<String> hits = new ArrayList<>(List.of("join Bob", "pickup Bob DIRT 2304"));
 		hits.addAll(Collections.nCopies(300, "hit Bob"));
 		hits.add("look Bob");
 		String full = "inventory: " + Collections.nCopies(36, "ItemStack{DIRT x 64}") + "\n";
 		assertFalse(run(hits.toArray(new String[0])).contains(full));
-		creeperConfig(EFFECTS, "Creeper.Thief.Chance", 28, "Creeper.Thief.Enabled", false);
+		creeperConfig("Creeper.Thief.Chance", 28, "Creeper.Thief.Enabled", false);
 		assertTrue(run(hits.toArray(new String[0])).contains(full));
 	}
 

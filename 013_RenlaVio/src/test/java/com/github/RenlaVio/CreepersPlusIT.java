@@ -18,11 +18,6 @@ import org.junit.jupiter.api.Test;
 
 class CreepersPlusIT {
 
-	private static final String[] EFFECTS = { "Cookie", "Arrow", "Poison", "Plant", "Lightning", "Nuclear",
-			"Defective", "Bedrock", "Storm", "Generous", "Hunger", "Experience", "Lava", "Water", "Cloning", "Super",
-			"Obsidian", "Teleport", "Mob", "Speed", "Precious", "Bacon", "TNT", "Miner", "Magic", "Cube", "Thief",
-			"Glowstone" };
-
 	@BeforeEach
 	void freshServer() throws Exception {
 		fresh(plugin(), jar("stubs/protocollib/target/ProtocolLib.jar"));
@@ -43,10 +38,10 @@ class CreepersPlusIT {
 
 	@Test
 	void theCookieSwitchAndChanceOfTheCreepersPlusKeysDecideTheCookies() throws Exception {
-		creeperConfig(EFFECTS, "Creeper.Cookie.Chance", 3);
+		creeperConfig("Creeper.Cookie.Chance", 3);
 		String out = run("join Bob", explosions("Bob", "world", 100), "look world");
 		assertTrue(count(out, "COOKIE") > 0, out);
-		creeperConfig(EFFECTS, "Creeper.Cookie.Chance", 3, "Creeper.Cookie.Enabled", false);
+		creeperConfig("Creeper.Cookie.Chance", 3, "Creeper.Cookie.Enabled", false);
 		out = run("join Bob", explosions("Bob", "world", 100), "look world");
 		assertEquals(0, count(out, "COOKIE"), out);
 	}

@@ -3,12 +3,10 @@ package org.bukkit;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -53,10 +51,6 @@ public class Server {
 
 	public World getWorld(String name) {
 		return worlds.get(name);
-	}
-
-	public List<World> getWorlds() {
-		return new ArrayList<>(worlds.values());
 	}
 
 	/** The online player of that name, in any case, or null. */

@@ -84,13 +84,19 @@ public final class TestServer {
 		return count.find() ? Integer.parseInt(count.group(1)) : 0;
 	}
 
+	/** The effects of the CreepersPlus versions that roll by chances, under all their names. */
+	private static final String[] CHANCE_EFFECTS = { "Cookie", "Arrow", "Arrows", "Poison", "Plant", "Lightning",
+			"Nuclear", "Defective", "Bedrock", "Storm", "Generous", "Hunger", "Experience", "Lava", "Water", "Cloning",
+			"Super", "Obsidian", "Teleport", "Mob", "Speed", "Precious", "Bacon", "TNT", "Miner", "Magic", "Cube",
+			"Thief", "Glowstone" };
+
 	/**
 	 * Writes the config.yml of a CreepersPlus version that rolls by chances: each effect's Chance
 	 * so large it never hits, then the given paths and values.
 	 */
-	public static void creeperConfig(String[] effects, Object... pathsAndValues) throws IOException {
+	public static void creeperConfig(Object... pathsAndValues) throws IOException {
 		YamlConfiguration config = new YamlConfiguration();
-		for (String effect : effects) {
+		for (String effect : CHANCE_EFFECTS) {
 			config.set("Creeper." + effect + ".Chance", Integer.MAX_VALUE);
 		}
 		for (int i = 0; i < pathsAndValues.length; i += 2) {
