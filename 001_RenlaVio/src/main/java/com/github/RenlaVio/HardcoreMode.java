@@ -89,6 +89,9 @@ public class HardcoreMode extends JavaPlugin implements Listener {
 				// Only the first line is kept. It is compared case-insensitively with the
 				// plugin.yml version.
 				vs = br.readLine();
+				if (vs == null) {
+					vs = "";
+				}
 				br.close();
 				fr.close();
 			} catch (Exception e) {
@@ -96,7 +99,8 @@ public class HardcoreMode extends JavaPlugin implements Listener {
 				e.printStackTrace();
 			}
 
-			if (!vs.equalsIgnoreCase(getDescription().getVersion())) {
+			// An empty vs means no version text was read, so no new version is reported.
+			if (!vs.isEmpty() && !vs.equalsIgnoreCase(getDescription().getVersion())) {
 				getLogger().info("New version found!");
 				getLogger().info(
 						"Check dev.bukkit.org/server-mods/hardcoremode for more information and to download it.");
@@ -211,7 +215,7 @@ public class HardcoreMode extends JavaPlugin implements Listener {
 		boolean n = getConfig().getBoolean("Updater.Notify");
 
 		if (n == true) {
-			if (!vs.equalsIgnoreCase(getDescription().getVersion())) {
+			if (!vs.isEmpty() && !vs.equalsIgnoreCase(getDescription().getVersion())) {
 				Player notified = e.getPlayer();
 				notified.sendMessage("A new version of HardcoreMode is available, let a server "
 						+ "Admin/Moderator know!");

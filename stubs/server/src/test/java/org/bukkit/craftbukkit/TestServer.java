@@ -113,7 +113,8 @@ public final class TestServer {
 
 	/**
 	 * With a version file of another version the log says so (found) and a player joining is told;
-	 * with the plug-in's own version the log says there is no update and nobody is told.
+	 * with the plug-in's own version, or an empty file (no version read), the log says there is no
+	 * update and nobody is told.
 	 */
 	public static void assertUpdateCheck(String plugin, String found) throws IOException {
 		String file = "plugins/" + plugin + "/" + plugin + "Version.txt";
@@ -123,6 +124,10 @@ public final class TestServer {
 		assertTrue(out.contains("[to Bob] A new version of " + plugin + " is available"), out);
 		write(file, "1.0\n");
 		out = run("join Bob", "quit Bob", "join Bob");
+		assertTrue(out.contains("[" + plugin + "] No new update detected."), out);
+		assertFalse(out.contains("[to Bob]"), out);
+		write(file, "");
+		out = run("join Bob");
 		assertTrue(out.contains("[" + plugin + "] No new update detected."), out);
 		assertFalse(out.contains("[to Bob]"), out);
 	}
