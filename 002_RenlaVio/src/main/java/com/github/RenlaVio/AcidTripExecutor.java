@@ -34,7 +34,7 @@ public class AcidTripExecutor implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
 		 if (cmd.getName().equalsIgnoreCase("acidtrip")){
-		 	Player s = (Player) sender;
+		 	CommandSender s = sender;
 		 	if (args.length < 1) {
 		 		s.sendMessage(ChatColor.RED + "Not enough arguments!"); 
 		 		return false;
@@ -50,15 +50,15 @@ public class AcidTripExecutor implements CommandExecutor {
             }
 		 	Player t = s.getServer().getPlayer(args[0]);
 		 	String Tname = t.getName();
-            // Toggle: a listed player is removed and cured, and the early false return stops the
-            // effect being applied again.
+            // Toggle: a listed player is removed and cured, and the early return stops the effect
+            // being applied again.
             if(trip.contains(t.getName())){
             	trip.remove(t.getName());
             	s.sendMessage(Tname + " is no longer tripping!");
                 if (t.hasPotionEffect(PotionEffectType.CONFUSION)){
                 	t.removePotionEffect(PotionEffectType.CONFUSION);
                 }
-                return false;
+                return true;
             }
             trip.add(t.getName());
             s.sendMessage(Tname + " is now tripping!");

@@ -65,7 +65,7 @@ public class AnnoyExecutor implements CommandExecutor, Listener {
         		if (t.hasPotionEffect(PotionEffectType.CONFUSION)){
         			t.removePotionEffect(PotionEffectType.CONFUSION);
         		}
-        		return false;
+        		return true;
         	} else {
         		// Ops can be annoyed only when config key AnnoyOp is true. The check runs only
         		// when adding, so an already listed player can always be removed.

@@ -34,8 +34,7 @@ public class BreatheExecutor implements CommandExecutor {
         			return false;
         		} else {
         			 // A stored time inside the cooldown only gets a reminder. Once it has expired
-        			 // the entry is removed, and air is restored on the next call through the else
-        			 // branch.
+        			 // the entry is replaced and air is restored, as in the else branch.
         			 if(breathe.containsKey(s.getName())){
 
         				 long diff = (System.currentTimeMillis() - breathe.get(s.getName()) )/1000;
@@ -45,6 +44,9 @@ public class BreatheExecutor implements CommandExecutor {
         			                }
         			            else {
         			                 breathe.remove(s.getName());
+        			                 s.setRemainingAir(300);
+        			                 s.sendMessage("Air restored!");
+        			                 breathe.put(s.getName(), System.currentTimeMillis());
         			            }
         			         
         			        }

@@ -45,7 +45,7 @@ public class CurseExecutor implements CommandExecutor {
 		        sender.sendMessage(ChatColor.RED + args[0] + " is not online, but I'm sure you'll get them next time!");
 		        return false;
 		    }
-		    Player p = (Player) sender;
+		    CommandSender p = sender;
             Player t = Bukkit.getServer().getPlayer(args[0]);
             String curse = args[1];
             String TName = t.getName();

@@ -30,7 +30,7 @@ public class DetonateExecutor implements CommandExecutor {
             	sender.sendMessage(ChatColor.RED + "Too many arguments!");
             	return false;
         	}
-        Player s = (Player) sender;
+        CommandSender s = sender;
         Player other = Bukkit.getServer().getPlayer(args[0]);
         FileConfiguration config = krazy.getConfig();
         // Explosion power comes from config key Explosion; a missing key reads as 0.0, which gives

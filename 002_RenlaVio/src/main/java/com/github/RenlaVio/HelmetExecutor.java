@@ -40,7 +40,7 @@ public class HelmetExecutor implements CommandExecutor {
                 	String i = p.getItemInHand().toString();
                 	// The held stack is taken out of the inventory before it becomes the helmet,
                 	// so it is not kept in both places.
-                	inv.removeItem(hand);
+                	inv.setItemInHand(null);
                 	inv.setHelmet(hand);
                 	inv.setItemInHand(head);
                 	p.sendMessage(ChatColor.GREEN + i + " successfuly placed on your head!");

@@ -102,6 +102,15 @@ class KrazyBukkitIT {
 	}
 
 	@Test
+	void theConsoleTripsCursesBanishesAndDetonatesAPlayer() throws Exception {
+		String out = run("join Alice", "/acidtrip Alice", "/curse Alice blind", "look Alice", "/banish Alice end",
+				"/detonate Alice", "look Alice");
+		assertHas(out, "Alice is now tripping!", "Alice is now blind!", "effects: [CONFUSION 9999 2, BLINDNESS 600 1]",
+				"Alice has been banished to the End!", "You just blew up Alice!",
+				"Alice: world_the_end 0.0 64.0 0.0, health 0,");
+	}
+
+	@Test
 	void dunceBroadcastsWithTheArticleOfTheWordsFirstLetter() throws Exception {
 		String out = run("join Bob", "join Alice", "Bob: /dunce Alice Idiot", "Bob: /dunce Alice fool");
 		assertHas(out, "[broadcast] Alice is an Idiot!", "[broadcast] Alice is a fool!");
