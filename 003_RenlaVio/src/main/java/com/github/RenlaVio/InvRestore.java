@@ -52,14 +52,17 @@ public class InvRestore extends JavaPlugin implements Listener {
 				FileReader fr = new FileReader(file);
 				BufferedReader br = new BufferedReader(fr);
 				vs = br.readLine();
+				if (vs == null) {
+					vs = "";
+				}
 				br.close();
 				fr.close();
 			} catch (Exception e){
 				e.printStackTrace();
 			}
 			// Case-insensitive inequality, so any differing version string is reported, not only a
-			// higher one.
-			if(!(vs.equalsIgnoreCase(this.getDescription().getVersion()))){
+			// higher one. An empty vs means no version text was read.
+			if(!vs.isEmpty() && !(vs.equalsIgnoreCase(this.getDescription().getVersion()))){
 				getLogger().info("New version found: " + vs);
 				getLogger().info("Check dev.bukkit.org/server-mods/InvRestore for more information and to download it.");
 			} else {
@@ -152,7 +155,7 @@ public class InvRestore extends JavaPlugin implements Listener {
 		// Runs for every join, not only first joins.
 		boolean n = getConfig().getBoolean("Update.Notify");
 		if(n) {
-			if(!(vs.equalsIgnoreCase(this.getDescription().getVersion()))){
+			if(!vs.isEmpty() && !(vs.equalsIgnoreCase(this.getDescription().getVersion()))){
 				e.getPlayer().sendMessage("A new version of InvRestore is available, let a server Admin/Moderator know!");
 			}
 		}

@@ -14,16 +14,19 @@ public class InvRestoreLocationSerializer {
 	static InvRestore ir;
 	public InvRestoreLocationSerializer(InvRestore ir) {
 		InvRestoreLocationSerializer.ir = ir;
+		w = ir.getConfig().getString("World.Main");
+		location = new Location(Bukkit.getServer().getWorld(w), 0, 0, 0);
 	}
 	
-	static String w = ir.getConfig().getString("World.Main");
-	Location location = new Location(Bukkit.getServer().getWorld(w), 0, 0, 0);
+	static String w;
+	Location location;
 	
 	//Saving Location to a String
 	public static String locToString(Location l){
 		final String loc = String.valueOf(l.length()) + ";";
+		String serializedLoc = new String();
 		for (int i = 0; i < l.length(); i++) {
-			String serializedLoc = new String();
+			serializedLoc = new String();
 			if (l != null) {
 				// Zero coordinates are left out; on loading they stay at the 0 set in the new
 				// Location.
@@ -41,7 +44,7 @@ public class InvRestoreLocationSerializer {
 				}
 			}
 		}
-		return loc;
+		return loc + serializedLoc;
 	}
 	
 	//Loading Location from a String
@@ -52,8 +55,13 @@ public class InvRestoreLocationSerializer {
 			final String[] serializedItemStack = serializedCs[1].split(":");
 			for (final String locationCoords : serializedItemStack) {
 				final String[] itemAttribute = locationCoords.split("@");
-				// Needs digits, a dot and digits, as in String.valueOf(double) output like "64.0".
-				Pattern p = Pattern.compile("(\\d+(?:\\.\\d+))");
+				// The text before the first ":" holds no coordinate.
+				if (itemAttribute.length < 2) {
+					continue;
+				}
+				// Needs an optional minus, digits, a dot and digits, as in String.valueOf(double)
+				// output like "64.0" or "-3.5".
+				Pattern p = Pattern.compile("(-?\\d+(?:\\.\\d+))");
 				Matcher m = p.matcher(itemAttribute[1]);
 				while(m.find()) {
 					double d = Double.parseDouble(m.group(1));

@@ -11,6 +11,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
@@ -49,6 +50,14 @@ class InvRestoreIT {
 		assertEquals(inventory.getItem(35).toString(), back.getItem(35).toString());
 		assertEquals(null, back.getItem(1));
 		assertEquals(0, InvRestoreSerializer.stringToInv(null).getSize());
+	}
+
+	@Test
+	void theLocationSerializerKeepsEachCoordinateWithItsSign() throws Exception {
+		run();
+		String line = InvRestoreLocationSerializer.locToString(new Location(null, -3.5, 64, 0));
+		Location back = InvRestoreLocationSerializer.stringToLoc(line);
+		assertEquals("-3.5 64.0 0.0", back.getX() + " " + back.getY() + " " + back.getZ());
 	}
 
 	@Test
