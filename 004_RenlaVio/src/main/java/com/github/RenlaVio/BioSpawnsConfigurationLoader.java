@@ -27,7 +27,7 @@ public class BioSpawnsConfigurationLoader {
 	public static boolean Bat_Beach_Enabled = true;
 	/**
 	 * Frequency fields are int. A value read from the file must therefore be a whole number that
-	 * arrives as an Integer, and anything else stops load at this field.
+	 * arrives as an Integer; anything else is printed and leaves the field at its declared value.
 	 */
 	public static int Bat_Beach_Frequency = 10;
 	public static boolean Bat_Desert_Enabled = true;
@@ -1167,9 +1167,8 @@ public class BioSpawnsConfigurationLoader {
 					// Integer for the _Frequency fields. Some values make Field.set throw
 					// IllegalArgumentException: a quoted "true", a decimal such as 2.5 (read back
 					// as a Double, which is never narrowed to int), or a path that holds a section
-					// instead of a single value. That exception is not the one caught below. It
-					// ends load at that field, so later fields keep their declared values and
-					// saveConfig is not reached.
+					// instead of a single value. That exception is caught below as well, so that
+					// field keeps its declared value and load goes on with the next.
 					field.set(null, conf.get(path));
 				} else {
 					// Only a path missing from the configuration takes the field's current value,
@@ -1179,11 +1178,10 @@ public class BioSpawnsConfigurationLoader {
 					// _Enabled fields and a whole number for _Frequency fields.
 					conf.set(path, field.get(null));
 				}
-			} catch (final IllegalAccessException ex) {
-				// A failed access is printed, and the loop goes on with the next field. One such
-				// field therefore still leaves the others loaded and the file saved. Only
-				// IllegalAccessException is caught here; the type mismatches described at the
-				// assignment above are not.
+			} catch (final IllegalAccessException | IllegalArgumentException ex) {
+				// A failed access or a value of the wrong type is printed, and the loop goes on
+				// with the next field. One such field therefore still leaves the others loaded and
+				// the file saved.
 				ex.printStackTrace();
 			}
 		}

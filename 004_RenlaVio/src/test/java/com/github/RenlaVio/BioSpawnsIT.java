@@ -99,18 +99,21 @@ class BioSpawnsIT {
 	}
 
 	@Test
-	void aFrequencyOrSwitchEditedInConfigShowsOnTheNextStart() throws Exception {
+	void aFrequencyOrSwitchEditedInConfigShowsOnTheNextStartAndAValueOfTheWrongTypeIsPassedOver() throws Exception {
 		run();
 		YamlConfiguration config = YamlConfiguration.loadConfiguration(config());
 		config.set("Creeper.Plains.Frequency", 42);
 		config.set("Zombie.Plains.Enabled", false);
 		config.set("Blaze.Hell.Enabled", true);
 		config.set("Blaze.Hell.Frequency", 7);
+		config.set("Bat.Beach.Frequency", 2.5);
+		config.set("Witch.Swampland", null);
 		config.save(config());
 		run();
 		assertTrue(spawns("Plains").contains("J EntityCreeper 42 4-4"), spawns("Plains").toString());
 		assertFalse(spawns("Plains").toString().contains("EntityZombie"), spawns("Plains").toString());
 		assertTrue(spawns("Hell").contains("J EntityBlaze 7 4-4"), spawns("Hell").toString());
+		assertTrue(YamlConfiguration.loadConfiguration(config()).isSet("Witch.Swampland.Frequency"));
 	}
 
 	private void serveFiles(String list) throws Exception {
