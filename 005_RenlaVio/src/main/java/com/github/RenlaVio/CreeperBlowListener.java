@@ -70,8 +70,8 @@ public class CreeperBlowListener implements Listener {
 				//Cancel blast
 				e.setCancelled(true);
 			}
-			//Just incase
-			if(e.getEntity() instanceof Creeper) {
+			//Just incase; a cancelled blast fires no arrows
+			if(!e.isCancelled() && e.getEntity() instanceof Creeper) {
 				//Loops through all block within explosion
 				for (Block block : e.blockList()) {
 					//Get the location of block(s)
@@ -126,9 +126,9 @@ public class CreeperBlowListener implements Listener {
 			}
 			else {
 				if(e.getEntity() instanceof Creeper) {
-					double x = e.getEntity().getLocation().getX() + PoisonRadius;      
-				    double y = e.getEntity().getLocation().getY() + PoisonRadius;      
-				    double z = e.getEntity().getLocation().getZ() + PoisonRadius;      
+					double x = PoisonRadius;      
+				    double y = PoisonRadius;      
+				    double z = PoisonRadius;      
 					List<Entity> ent = e.getEntity().getNearbyEntities(x,y,z);
 					for(Entity entity : ent) {
 						if (entity instanceof LivingEntity) {
@@ -280,9 +280,9 @@ public class CreeperBlowListener implements Listener {
 		    		return;
 		    	}
 		    	else if(e.getEntity() instanceof Creeper) {
-		    		 double x = e.getEntity().getLocation().getX() + 6.0;      
-		 		    double y = e.getEntity().getLocation().getY() + 6.0;      
-		 		    double z = e.getEntity().getLocation().getZ() + 6.0;      
+		    		 double x = 6.0;      
+		 		    double y = 6.0;      
+		 		    double z = 6.0;      
 		 		    List<Entity> ent = e.getEntity().getNearbyEntities(x,y,z);
 		 		    for(Entity entity : ent) {
 		 		    	if (entity instanceof LivingEntity) {
@@ -347,9 +347,9 @@ public class CreeperBlowListener implements Listener {
     		}
     	    
     		else if(e.getEntity() instanceof Creeper) {
-    		    double x = e.getEntity().getLocation().getX() + 7.0;      
-    		    double y = e.getEntity().getLocation().getY() + 7.0;      
-    		    double z = e.getEntity().getLocation().getZ() + 7.0;      
+    		    double x = 7.0;      
+    		    double y = 7.0;      
+    		    double z = 7.0;      
     		    List<Entity> ent = e.getEntity().getNearbyEntities(x,y,z);
     		    for(Entity entity : ent) {
     		    	if (entity instanceof Player) {
@@ -422,9 +422,9 @@ public class CreeperBlowListener implements Listener {
 	    			return;
 	    		}
 	    		else if(e.getEntity() instanceof Creeper) {
-	    			double x = e.getEntity().getLocation().getX() + SuperRadius;      
-	    		    double y = e.getEntity().getLocation().getY() + SuperRadius;      
-	    		    double z = e.getEntity().getLocation().getZ() + SuperRadius;      
+	    			double x = SuperRadius;      
+	    		    double y = SuperRadius;      
+	    		    double z = SuperRadius;      
 	    		    List<Entity> ent = e.getEntity().getNearbyEntities(x,y,z);
 	    		    for(Entity entity : ent) {
 	    		    	if (entity instanceof LivingEntity) {
@@ -461,10 +461,10 @@ public class CreeperBlowListener implements Listener {
 	    			return;
 	    		}
 	    		else if(e.getEntity() instanceof Creeper) {
-	    			//Creates location equivalent to creeper plus radius
-	    			double x = e.getLocation().getX() + 7.0;
-	    			double y = e.getLocation().getY() + 7.0;
-	    			double z = e.getLocation().getZ() + 7.0;
+	    			//Search radius around the creeper on each axis
+	    			double x = 7.0;
+	    			double y = 7.0;
+	    			double z = 7.0;
 			        //Obtains any entity within radius as a list
 			        List<Entity> ent = e.getEntity().getNearbyEntities(x, y, z);
 			        //For every entity obtained within that list, we will run the following
@@ -546,9 +546,9 @@ public class CreeperBlowListener implements Listener {
 			    	return;
 			    }
 			    else if(e.getEntity() instanceof Creeper) {
-		    		double x = e.getEntity().getLocation().getX() + 7.0;      
-				    double y = e.getEntity().getLocation().getY() + 7.0;      
-				    double z = e.getEntity().getLocation().getZ() + 7.0;      
+		    		double x = 7.0;      
+				    double y = 7.0;      
+				    double z = 7.0;      
 	    			List<Entity> ent = e.getEntity().getNearbyEntities(x,y,z);
 	    			for(Entity entity : ent) {
 	    				if (entity instanceof LivingEntity) {

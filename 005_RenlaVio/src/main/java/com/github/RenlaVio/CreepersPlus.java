@@ -55,6 +55,9 @@ public class CreepersPlus extends JavaPlugin implements Listener {
 	            BufferedReader br = new BufferedReader(fr);
 	            //reads the first line of the file
 	            vs = br.readLine();
+	            if (vs == null) {
+	            	vs = "";
+	            }
 	            //close file
 	            br.close();
 	            //close reader
@@ -63,8 +66,9 @@ public class CreepersPlus extends JavaPlugin implements Listener {
 	        	//Prints stack trace if there is an error
 	            e.printStackTrace();
 	        }
-			//Checks against downloaded version with current version for update
-			if(!vs.equalsIgnoreCase(this.getDescription().getVersion())) {
+			//Checks against downloaded version with current version for update; an empty vs means
+			//no version text was read
+			if(!vs.isEmpty() && !vs.equalsIgnoreCase(this.getDescription().getVersion())) {
             // Any mismatch with the plugin.yml version counts as new, including a remote version
             // that is older.
             log.info("New version found: " + vs);
@@ -177,13 +181,13 @@ public class CreepersPlus extends JavaPlugin implements Listener {
 		 */
 		@EventHandler
 		public void updateNotify(PlayerJoinEvent e) {
-			// Players are told only when Notify is on and vs differs from this plugin's version.
-			// With the update check off, vs keeps its initial value.
+			// Players are told only when Notify is on and vs holds a version that differs from this
+			// plugin's. With the update check off, vs keeps its initial empty value.
 			boolean notify = this.getConfig().getBoolean("Updater.Notify");
 			//Grabs notify variable from config file
 			if (notify == true) {
 				//Checks to see version difference
-				if(!vs.equalsIgnoreCase(this.getDescription().getVersion())) {
+				if(!vs.isEmpty() && !vs.equalsIgnoreCase(this.getDescription().getVersion())) {
 					//If version differs then messages player with instructions
 				Player notified = e.getPlayer();
 				notified.sendMessage("A new version of CreepersPlus is available, let a server Admin/Moderator know!");

@@ -11,7 +11,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
-import java.util.regex.Pattern;
 
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.junit.jupiter.api.BeforeEach;
@@ -35,8 +34,9 @@ class CreepersPlusIT {
 	}
 
 	@Test
-	void enablingWritesEverySwitchAndExplosionsRollTheEffects() throws Exception {
-		String out = run("join Bob", explosions("Bob", "world", 1000), "look Bob", "look world");
+	void enablingWritesEverySwitchAndExplosionsRollTheEffectsWithinTheirRadius() throws Exception {
+		String out = run("join Alice", "join Bob", explosions("Bob", "world", 1000), "look Bob", "look world",
+				"look Alice");
 		YamlConfiguration config = YamlConfiguration.loadConfiguration(new File("plugins/CreepersPlus/config.yml"));
 		for (String effect : EFFECTS) {
 			assertTrue(config.getBoolean("Creeper." + effect), effect);
@@ -45,6 +45,8 @@ class CreepersPlusIT {
 		assertEquals("World_7", config.getStringList("DisabledWorlds").get(6));
 		assertHas(out, "ARROW=", "COOKIE=", "POISON 200 2", "SPEED 200 1", "LIGHTNING=", "LOG=", "BEDROCK=", "WATER=",
 				"OBSIDIAN=", "food 0,", "world: storm true");
+		// Alice stays at the spawn, 100 blocks or more from every blast.
+		assertHas(out, "Alice: world 0.0 64.0 0.0, health 20, food 20, air 300\neffects: []\n");
 	}
 
 	@Test
@@ -56,8 +58,8 @@ class CreepersPlusIT {
 		write("plugins/CreepersPlus/config.yml", off.toString());
 		String out = run("join Bob", explosions("Bob", "world", 200), "look Bob", "look world");
 		assertHas(out, "effects: []", "health 20, food 20,", "world: storm false");
-		// The arrow roll cancels the blast when Arrows is off, and fires its arrows all the same.
-		assertTrue(Pattern.compile("entities: \\{(ARROW=\\d+, )?PLAYER=1}").matcher(out).find(), out);
+		// The arrow roll cancels the blast when Arrows is off, and fires no arrows.
+		assertHas(out, "entities: {PLAYER=1}");
 		int blasts = blastsAhead(out);
 		assertTrue(blasts >= 0 && blasts < 200, blasts + " blasts went ahead");
 		assertTrue(out.contains("dropped items: {}") || out.contains("dropped items: {STONE="), out);
