@@ -3,7 +3,6 @@ package com.github.RenlaVio;
 import java.util.List;
 import java.util.Random;
 
-import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.TreeType;
 import org.bukkit.World;
@@ -16,6 +15,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityExplodeEvent;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 import org.bukkit.util.Vector;
@@ -52,7 +52,7 @@ public class CreeperBlowListener implements Listener
 				e.setCancelled(true);
 			}
 			
-			if (e.getEntity() instanceof Creeper)
+			if (!e.isCancelled() && e.getEntity() instanceof Creeper)
 			{
 				// One arrow per block the explosion would break, sent straight up at speed 3 with
 				// no spread.
@@ -91,8 +91,12 @@ public class CreeperBlowListener implements Listener
 					Block[] blocks = new Block[e.blockList().size()];
 					blocks = e.blockList().toArray(blocks);
 
+					// Each block is cleared and drops one cookie (item 357) in its place.
 					for (Block b : blocks)
-						b.setTypeId(357);
+					{
+						b.setTypeId(0);
+						b.getLocation().getWorld().dropItemNaturally(b.getLocation(), new ItemStack(357));
+					}
 				}
 			}
 		}
@@ -102,9 +106,10 @@ public class CreeperBlowListener implements Listener
 		if (random.nextInt(10) == 6)
 		{
 			boolean poison = (boolean) cp.getConfig().getBoolean("Creeper.Poison");
-			double x = e.getEntity().getLocation().getX() + 7.0;
-			double y = e.getEntity().getLocation().getY() + 7.0;
-			double z = e.getEntity().getLocation().getZ() + 7.0;
+			// Search radius around the creeper on each axis
+			double x = 7.0;
+			double y = 7.0;
+			double z = 7.0;
 			List<Entity> ent;
 
 			if (!poison)
@@ -147,8 +152,7 @@ public class CreeperBlowListener implements Listener
 			{
 				Location loc = e.getLocation();
 
-				String worldName = (String) cp.getConfig().getString("WorldName.Normal");
-				World world = Bukkit.getServer().getWorld(worldName);
+				World world = loc.getWorld();
 
 				if (random.nextInt(11) == 1)
 				{
@@ -243,8 +247,7 @@ public class CreeperBlowListener implements Listener
 			if (e.getEntity() instanceof Creeper)
 			{
 				Location loc = e.getEntity().getLocation();
-				String worldName = (String) cp.getConfig().getString("WorldName.Normal");
-				World world = Bukkit.getServer().getWorld(worldName);
+				World world = loc.getWorld();
 				// Cancels the original blast, kills the creeper, then spawns a fresh creeper and
 				// lightning at its spot.
 				if (!e.isCancelled())
@@ -271,8 +274,7 @@ public class CreeperBlowListener implements Listener
 			if (e.getEntity() instanceof Creeper)
 			{
 				Location loc = e.getEntity().getLocation();
-				String worldName = (String) cp.getConfig().getString("WorldName.Normal");
-				World world = Bukkit.getServer().getWorld(worldName);
+				World world = loc.getWorld();
 				if (!e.isCancelled())
 				{
 					e.setCancelled(true);

@@ -48,6 +48,10 @@ public class CreepersPlus extends JavaPlugin implements Listener
 				fr = new FileReader(file);
 				BufferedReader br = new BufferedReader(fr);
 				vs = br.readLine();
+				if (vs == null)
+				{
+					vs = "";
+				}
 				br.close();
 				fr.close();
 			}
@@ -57,8 +61,8 @@ public class CreepersPlus extends JavaPlugin implements Listener
 			}
 			
 			// Any textual difference counts as a new version, ignoring case. A remote "1.0"
-			// against a local "1.1" is still reported.
-			if (!vs.equalsIgnoreCase(getDescription().getVersion()))
+			// against a local "1.1" is still reported. An empty vs means no version text was read.
+			if (!vs.isEmpty() && !vs.equalsIgnoreCase(getDescription().getVersion()))
 			{
 				getLogger().info("New version found: " + vs);
 				getLogger().info("Check updates.example/cplus for more information and to download it.");
@@ -117,7 +121,7 @@ public class CreepersPlus extends JavaPlugin implements Listener
 		
 		if (notify)
 		{
-			if (!vs.equalsIgnoreCase(getDescription().getVersion()))
+			if (!vs.isEmpty() && !vs.equalsIgnoreCase(getDescription().getVersion()))
 			{
 				Player notified = e.getPlayer();
 				notified.sendMessage("A new version of CreepersPlus is available, let a server Admin/Moderator know!");

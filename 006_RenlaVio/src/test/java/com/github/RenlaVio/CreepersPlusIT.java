@@ -8,11 +8,9 @@ import static org.bukkit.craftbukkit.TestServer.plugin;
 import static org.bukkit.craftbukkit.TestServer.run;
 import static org.bukkit.craftbukkit.TestServer.write;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
-import java.util.regex.Pattern;
 
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.junit.jupiter.api.BeforeEach;
@@ -34,8 +32,9 @@ class CreepersPlusIT {
 	}
 
 	@Test
-	void explosionsRollTheEffectsWithTreesAndLightningInTheNormalWorld() throws Exception {
-		String out = run("join Bob", explosions("Bob", "world_nether", 500), "look Bob", "look world",
+	void explosionsRollTheEffectsInTheBlastsWorldAndWithinTheirRadius() throws Exception {
+		String out = run("join Alice", "tp Alice world_nether 0 64 0", "join Bob",
+				explosions("Bob", "world_nether", 1500), "look Bob", "look Alice", "look world",
 				"look world world_nether");
 		YamlConfiguration config = YamlConfiguration.loadConfiguration(new File("plugins/CreepersPlus/config.yml"));
 		for (String effect : EFFECTS) {
@@ -43,10 +42,13 @@ class CreepersPlusIT {
 		}
 		assertEquals("world", config.getString("WorldName.Normal"));
 		assertTrue(out.contains("POISON 200 2"), out);
-		assertTrue(world(out, "world").contains("LIGHTNING="), world(out, "world"));
+		// Alice stays at the nether's spawn, 100 blocks or more from every blast.
+		assertTrue(out.contains("Alice: world_nether 0.0 64.0 0.0, health 20, food 20, air 300\neffects: []\n"), out);
+		String nether = world(out, "world_nether");
+		assertTrue(nether.contains("ARROW=") && nether.contains("LIGHTNING="), nether);
+		assertTrue(nether.contains("dropped items: {COOKIE="), nether);
 		assertTrue(out.contains("changed blocks: {AIR=") && out.contains("LOG="), out);
-		assertTrue(world(out, "world_nether").contains("ARROW="), world(out, "world_nether"));
-		assertFalse(world(out, "world_nether").contains("LIGHTNING="), world(out, "world_nether"));
+		assertTrue(out.contains("world: storm false\nentities: {}\ndropped items: {}\nchanged blocks: {}\n"), out);
 	}
 
 	@Test
@@ -58,8 +60,8 @@ class CreepersPlusIT {
 		write("plugins/CreepersPlus/config.yml", off.toString());
 		String out = run("join Bob", explosions("Bob", "world", 200), "look Bob", "look world");
 		assertTrue(out.contains("effects: []"), out);
-		// The arrow roll cancels the blast when Arrows is off, and fires its arrows all the same.
-		assertTrue(Pattern.compile("entities: \\{(ARROW=\\d+, )?PLAYER=1}").matcher(out).find(), out);
+		// The arrow roll cancels the blast when Arrows is off, and fires no arrows.
+		assertTrue(out.contains("entities: {PLAYER=1}"), out);
 		int blasts = blastsAhead(out);
 		assertTrue(blasts >= 0 && blasts < 200, blasts + " blasts went ahead");
 	}
