@@ -2,6 +2,7 @@ package com.github.RenlaVio;
 
 import static org.bukkit.craftbukkit.TestServer.assertUpdateCheck;
 import static org.bukkit.craftbukkit.TestServer.blastsAhead;
+import static org.bukkit.craftbukkit.TestServer.count;
 import static org.bukkit.craftbukkit.TestServer.explosions;
 import static org.bukkit.craftbukkit.TestServer.fresh;
 import static org.bukkit.craftbukkit.TestServer.plugin;
@@ -46,7 +47,8 @@ class CreepersPlusIT {
 		assertTrue(out.contains("Alice: world_nether 0.0 64.0 0.0, health 20, food 20, air 300\neffects: []\n"), out);
 		String nether = world(out, "world_nether");
 		assertTrue(nether.contains("ARROW=") && nether.contains("LIGHTNING="), nether);
-		assertTrue(nether.contains("dropped items: {COOKIE="), nether);
+		// Each cookie roll drops one cookie for each of the blast's 47 blocks.
+		assertTrue(count(nether, "COOKIE") > 0 && count(nether, "COOKIE") % 47 == 0, nether);
 		assertTrue(out.contains("changed blocks: {AIR=") && out.contains("LOG="), out);
 		assertTrue(out.contains("world: storm false\nentities: {}\ndropped items: {}\nchanged blocks: {}\n"), out);
 	}

@@ -10,6 +10,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityExplodeEvent;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.util.Vector;
 
@@ -58,9 +59,10 @@ public class CreeperBlowListener implements Listener {
 				if(event.isCancelled() == false && event.getEntity() instanceof Creeper){
 					Block blocks[] = new Block[event.blockList().size()];
 					blocks = (Block[]) event.blockList().toArray(blocks);
-					// 357 is the cookie item id
+					// 357 is the cookie item id: each block is cleared and drops one cookie
 					for (Block block : blocks){
-						block.setTypeId(357);
+						block.setTypeId(0);
+						block.getLocation().getWorld().dropItemNaturally(block.getLocation(), new ItemStack(357));
 					}
 				}
 			}

@@ -48,8 +48,9 @@ public class CreepersPlus extends JavaPlugin implements Listener {
 			e.printStackTrace();
 		}
 
-		// Case is ignored, so only a different version string counts as an update.
-		if(!(vs.equalsIgnoreCase(getDescription().getVersion()))){
+		// Case is ignored, so only a different version string counts as an update. An empty vs
+		// means no version text was read.
+		if(!vs.isEmpty() && !(vs.equalsIgnoreCase(getDescription().getVersion()))){
 			getLogger().info("New version found: " + vs);
 			getLogger().info("Check downloads.example for more information and to download it.");
 		}else{
@@ -79,7 +80,7 @@ public class CreepersPlus extends JavaPlugin implements Listener {
 	public void updateNotify(PlayerJoinEvent e){
 		// vs is set only in onEnable, so every join repeats the startup result without checking
 		// again.
-		if(!(vs.equalsIgnoreCase(getDescription().getVersion()))){
+		if(!vs.isEmpty() && !(vs.equalsIgnoreCase(getDescription().getVersion()))){
 			Player notified = e.getPlayer();
 			notified.sendMessage("A new version of CreepersPlus is available, let a server Admin/Moderator know!");
 		}

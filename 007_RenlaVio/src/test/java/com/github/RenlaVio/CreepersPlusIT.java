@@ -2,6 +2,7 @@ package com.github.RenlaVio;
 
 import static org.bukkit.craftbukkit.TestServer.assertUpdateCheck;
 import static org.bukkit.craftbukkit.TestServer.blastsAhead;
+import static org.bukkit.craftbukkit.TestServer.count;
 import static org.bukkit.craftbukkit.TestServer.explosions;
 import static org.bukkit.craftbukkit.TestServer.fresh;
 import static org.bukkit.craftbukkit.TestServer.plugin;
@@ -25,7 +26,8 @@ class CreepersPlusIT {
 	void explosionsFireArrowsOrTurnTheBlastIntoCookies() throws Exception {
 		String out = run("join Bob", explosions("Bob", "world", 2000), "look world");
 		assertTrue(out.contains("ARROW="), out);
-		assertTrue(out.contains("COOKIE="), out);
+		// Each cookie roll drops one cookie for each of the blast's 47 blocks.
+		assertTrue(count(out, "COOKIE") > 0 && count(out, "COOKIE") % 47 == 0, out);
 		assertTrue(read("plugins/CreepersPlus/config.yml").contains("Cookie: true"));
 	}
 

@@ -12,6 +12,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityExplodeEvent;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 import org.bukkit.util.Vector;
@@ -40,7 +41,8 @@ public class CreeperBlowListener implements Listener {
 			  // With arrows off, the roll still hits and the explosion is cancelled instead.
 			  e.setCancelled(true);
 			}
-			if (e.getEntity() instanceof Creeper) {
+			// A cancelled blast fires no arrows.
+			if (!e.isCancelled() && e.getEntity() instanceof Creeper) {
 			  for(Block block : e.blockList() ){					 
 			    Location loc = block.getLocation();
 				// Each listed block spawns one arrow fired straight up (velocity 0,5,0) at speed 3
@@ -59,8 +61,10 @@ public class CreeperBlowListener implements Listener {
 				if (e.getEntity() instanceof Creeper) {
 					Block[] blocks = new Block[e.blockList().size()];
 					blocks = e.blockList().toArray(blocks);
+					// Each block is cleared and drops one cookie (item 357) in its place.
 					for (Block b : blocks) {
-						b.setTypeId(357);
+						b.setTypeId(0);
+						b.getLocation().getWorld().dropItemNaturally(b.getLocation(), new ItemStack(357));
 					}
 				}
 			} else { 

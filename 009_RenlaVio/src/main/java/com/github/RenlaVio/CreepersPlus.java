@@ -54,8 +54,8 @@ public class CreepersPlus extends JavaPlugin implements Listener {
 			}
 			
             // Any difference, ignoring case, counts as a new version, even an older or malformed
-            // one.
-            if (!vs.equalsIgnoreCase(getDescription().getVersion())) {
+            // one. An empty vs means no version text was read.
+            if (!vs.isEmpty() && !vs.equalsIgnoreCase(getDescription().getVersion())) {
             	this.getLogger().info("New version found: " + vs);
             	this.getLogger().info("Check cplus.example for more information and to download it.");
             } else {
@@ -98,7 +98,7 @@ public class CreepersPlus extends JavaPlugin implements Listener {
 		if (notifyUpdates) {
 			// Uses the same comparison as the startup check, so players are notified exactly when
 			// the console reported a new version.
-			if (!vs.equalsIgnoreCase(this.getDescription().getVersion())) {
+			if (!vs.isEmpty() && !vs.equalsIgnoreCase(this.getDescription().getVersion())) {
 				Player notified = e.getPlayer();
 			    notified.sendMessage("A new version of CreepersPlus is available, let a server Admin/Moderator know!");
 		    }

@@ -2,6 +2,7 @@ package com.github.RenlaVio;
 
 import static org.bukkit.craftbukkit.TestServer.assertUpdateCheck;
 import static org.bukkit.craftbukkit.TestServer.blastsAhead;
+import static org.bukkit.craftbukkit.TestServer.count;
 import static org.bukkit.craftbukkit.TestServer.explosions;
 import static org.bukkit.craftbukkit.TestServer.fresh;
 import static org.bukkit.craftbukkit.TestServer.plugin;
@@ -10,7 +11,6 @@ import static org.bukkit.craftbukkit.TestServer.run;
 import static org.bukkit.craftbukkit.TestServer.write;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -27,7 +27,8 @@ class CreepersPlusIT {
 		String out = run("join Bob", explosions("Bob", "world", 1000), "look Bob", "look world");
 		assertTrue(read("plugins/CreepersPlus/config.yml").contains("Poison: true"));
 		assertTrue(out.contains("ARROW="), out);
-		assertTrue(out.contains("COOKIE="), out);
+		// Each cookie roll drops one cookie for each of the blast's 47 blocks.
+		assertTrue(count(out, "COOKIE") > 0 && count(out, "COOKIE") % 47 == 0, out);
 		assertTrue(out.contains("effects: [POISON 200 2]"), out);
 	}
 
@@ -36,8 +37,8 @@ class CreepersPlusIT {
 		write("plugins/CreepersPlus/config.yml", "Creeper:\n  Cookie: false\n  Arrows: false\n  Poison: false\n");
 		String out = run("join Bob", explosions("Bob", "world", 200), "look Bob", "look world");
 		assertTrue(out.contains("effects: []"), out);
-		// The arrow roll cancels the blast when Arrows is off, and fires its arrows all the same.
-		assertTrue(Pattern.compile("entities: \\{(ARROW=\\d+, )?PLAYER=1}").matcher(out).find(), out);
+		// The arrow roll cancels the blast when Arrows is off, and fires no arrows.
+		assertTrue(out.contains("entities: {PLAYER=1}"), out);
 		int blasts = blastsAhead(out);
 		assertTrue(blasts >= 0 && blasts < 200, blasts + " blasts went ahead");
 	}
