@@ -67,7 +67,8 @@ public class CreeperBlowListener implements Listener {
                 if (!arrowsEnabled || event.isCancelled() || event.getEntity() == null) {
                     event.setCancelled(true);
                 }
-                if (event.getEntity() instanceof Creeper) {
+                // A cancelled blast fires no arrows.
+                if (!event.isCancelled() && event.getEntity() instanceof Creeper) {
                     Block block;
                     for (Iterator<Block> iterator = event.blockList().iterator(); iterator.hasNext(); ) {
                         block = iterator.next();

@@ -103,9 +103,9 @@ public class CreepersPlus extends JavaPlugin implements Listener
             {
                 e.printStackTrace();
             }
-            // The comparison ignores case and checks only equality. An empty vs differs from any
-            // real version, so it is also reported as a new version.
-            if(!vs.equalsIgnoreCase(getDescription().getVersion()))
+            // The comparison ignores case and checks only equality. An empty vs means no version
+            // text was read, so no new version is reported.
+            if(!vs.isEmpty() && !vs.equalsIgnoreCase(getDescription().getVersion()))
             {
                 getLogger().info("New version found!");
                 getLogger().info("Check creepersplus.example/creepersplus for more information and to download it.");
@@ -125,12 +125,12 @@ public class CreepersPlus extends JavaPlugin implements Listener
     public void updateNotify(PlayerJoinEvent e)
     {
         // vs is only filled when the update check ran in onEnable. Otherwise it stays empty, and
-        // the comparison below counts that as a new version.
+        // nobody is told of a new version.
         boolean n = getConfig().getBoolean("Updater.Notify");
         if(n)
         {
     // Send a request to player notifying new version or not. 
-        if(!vs.equalsIgnoreCase(getDescription().getVersion()))
+        if(!vs.isEmpty() && !vs.equalsIgnoreCase(getDescription().getVersion()))
         { // If it is, don't do anything, otherwise, send a message to the player notifying new update :D
             Player player = e.getPlayer();
              player.sendMessage("A new version of CreepersPlus is available, let a server Admin/Moderator know!");

@@ -60,14 +60,16 @@ class CreepersPlusIT {
 	}
 
 	@Test
-	void theArrowSwitchIsReadAndItsRollCancelsTheBlastWhenOff() throws Exception {
+	void theArrowSwitchIsReadAndItsRollCancelsTheBlastWithoutArrowsWhenOff() throws Exception {
 		creeperConfig("Creeper.Arrow.Chance", 2);
 		String out = run("join Bob", explosions("Bob", "world", 100), "look world");
 		assertTrue(count(out, "ARROW") > 0, out);
 		assertEquals(100, blastsAhead(out));
 		creeperConfig("Creeper.Arrow.Chance", 2, "Creeper.Arrow.Enabled", false);
-		int blasts = blastsAhead(run("join Bob", explosions("Bob", "world", 100), "look world"));
+		out = run("join Bob", explosions("Bob", "world", 100), "look world");
+		int blasts = blastsAhead(out);
 		assertTrue(blasts >= 0 && blasts < 100, blasts + " blasts went ahead");
+		assertEquals(0, count(out, "ARROW"), out);
 	}
 
 	@Test

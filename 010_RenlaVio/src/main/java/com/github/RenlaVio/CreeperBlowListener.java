@@ -63,7 +63,8 @@ public class CreeperBlowListener implements Listener {
 				if(!(a) || e.isCancelled() || e.getEntity() == null) {
 					e.setCancelled(true);
 				}
-				if(e.getEntity() instanceof Creeper){
+				// A cancelled blast fires no arrows.
+				if(!e.isCancelled() && e.getEntity() instanceof Creeper){
 					for(Block block : e.blockList()) { 
 						Location loc = block.getLocation();
 						loc.getWorld().spawnArrow(loc, new Vector(0,5,0), 3, 0);	

@@ -67,6 +67,9 @@ public class CreepersPlus extends JavaPlugin implements Listener
 				BufferedReader br = new BufferedReader( fr );
 				//Gets the first line in the text file
 				vs = br.readLine();
+				if (vs == null) {
+					vs = "";
+				}
 				br.close();
 				fr.close();
 			}
@@ -74,8 +77,8 @@ public class CreepersPlus extends JavaPlugin implements Listener
 				e.printStackTrace();
 			}
 			// Any difference is reported as a new version, not only a newer one. A failed read
-			// leaves vs unchanged and still reaches this comparison.
-			if (!this.getDescription().getVersion().equalsIgnoreCase(vs)) {
+			// leaves vs unchanged and still reaches this comparison, where an empty vs reports none.
+			if (!vs.isEmpty() && !this.getDescription().getVersion().equalsIgnoreCase(vs)) {
 				getLogger().info("New version found!");
 				getLogger().info("Check dev.bukkit.org/server-mods/creepersplus for more information and to download it.");
 			}
@@ -262,7 +265,7 @@ public class CreepersPlus extends JavaPlugin implements Listener
 		if (n){
 			// Repeats the onEnable comparison on every join. When the update check is off, vs
 			// still holds its initial value here.
-			if (!this.getDescription().getVersion().equalsIgnoreCase(vs)) {
+			if (!vs.isEmpty() && !this.getDescription().getVersion().equalsIgnoreCase(vs)) {
 				Player notified = e.getPlayer();
 				notified.sendMessage("A new version of CreepersPlus is available, let a server Admin/Moderator know!");
 			}

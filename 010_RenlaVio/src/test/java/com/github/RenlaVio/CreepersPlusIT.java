@@ -1,6 +1,7 @@
 package com.github.RenlaVio;
 
 import static org.bukkit.craftbukkit.TestServer.assertUpdateCheck;
+import static org.bukkit.craftbukkit.TestServer.blastsAhead;
 import static org.bukkit.craftbukkit.TestServer.count;
 import static org.bukkit.craftbukkit.TestServer.creeperConfig;
 import static org.bukkit.craftbukkit.TestServer.explosions;
@@ -55,6 +56,15 @@ class CreepersPlusIT {
 		creeperConfig("Creeper.Cookie.Chance", 3, "Creeper.Cookie.Enabled", false);
 		out = run("join Bob", explosions("Bob", "world", 100), "look world");
 		assertEquals(0, count(out, "COOKIE"), out);
+	}
+
+	@Test
+	void theArrowsSwitchedOffCancelTheBlastOnTheirRollAndFireNoArrows() throws Exception {
+		creeperConfig("Creeper.Arrows.Chance", 2, "Creeper.Arrows.Enabled", false);
+		String out = run("join Bob", explosions("Bob", "world", 100), "look world");
+		int blasts = blastsAhead(out);
+		assertTrue(blasts >= 0 && blasts < 100, blasts + " blasts went ahead");
+		assertEquals(0, count(out, "ARROW"), out);
 	}
 
 	@Test

@@ -64,13 +64,17 @@ public class CreepersPlus extends JavaPlugin implements Listener{
 	            BufferedReader br = new BufferedReader(fr);
 	            // Only the first line of the downloaded file is taken as the remote version.
 	            vs = br.readLine();
+	            if (vs == null) {
+	            	vs = "";
+	            }
 	            br.close();
 	            fr.close();
 	        }catch(Exception e){
 	        	e.printStackTrace();
 	        }
-	        // Any mismatch, ignoring case, counts as a new version; versions are not ordered.
-	        if (!vs.equalsIgnoreCase(this.getDescription().getVersion())){
+	        // Any mismatch, ignoring case, counts as a new version; versions are not ordered. An
+	        // empty vs means no version text was read.
+	        if (!vs.isEmpty() && !vs.equalsIgnoreCase(this.getDescription().getVersion())){
 	        	getLogger().info("New version found!");
 		        getLogger().info("Check dev.bukkit.org/server-mods/creepersplus for more information and to download it.");
 	        }else{
@@ -90,7 +94,7 @@ public class CreepersPlus extends JavaPlugin implements Listener{
 	public void updateNotify (PlayerJoinEvent e) {
 		boolean n = getConfig().getBoolean("Updater.Notify");
 		if (n) {
-			if(!vs.equalsIgnoreCase(this.getDescription().getVersion())){
+			if(!vs.isEmpty() && !vs.equalsIgnoreCase(this.getDescription().getVersion())){
 				Player notified = e.getPlayer();
 				notified.sendMessage("A new version of CreepersPlus is available, let a server Admin/Moderator know!");
 			}
