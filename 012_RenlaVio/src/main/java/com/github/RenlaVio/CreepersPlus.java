@@ -55,8 +55,8 @@ import org.bukkit.plugin.java.JavaPlugin;
 				fr.close();
 			} catch(Exception e) {e.printStackTrace();	}
 				// Any text that differs from the running version, ignoring case, counts as new,
-				// not only a higher one.
-				if(!vs.equalsIgnoreCase(getDescription().getVersion())){
+				// not only a higher one. An empty vs means no version text was read.
+				if(!vs.isEmpty() && !vs.equalsIgnoreCase(getDescription().getVersion())){
 					getLogger().info("New version found: " + vs);
 					getLogger().info("Check dev.bukkit.org/server-mods/creepersplus for more information and to download it.");
 				} else {getLogger().info("No new update detected.");}

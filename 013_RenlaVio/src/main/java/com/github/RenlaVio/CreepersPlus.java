@@ -71,9 +71,9 @@ public class CreepersPlus extends JavaPlugin implements Listener {
             Download.getFile("https://updates.example/CreepersPlusVersion.txt", "plugins/CreepersPlus/");
             //Get version text file from data on web.
             File file = new File(dir + "/" + "CreepersPlusVersion.txt");
-            // If the download or read fails, vs stays empty and the check below reports a new
-            // version. Any mismatch counts as new, even an older remote version; only case is
-            // ignored.
+            // If the download or read fails, vs stays empty and the check below reports no new
+            // version. Any other mismatch counts as new, even an older remote version; only case
+            // is ignored.
             try {                               //Read the text file and get version.
                 FileReader fr = new FileReader(file);
                 BufferedReader br = new BufferedReader(fr);
@@ -88,7 +88,7 @@ public class CreepersPlus extends JavaPlugin implements Listener {
                 e.printStackTrace();
             }
             //Compare our current version with the text file.
-            if (!vs.equalsIgnoreCase(getDescription().getVersion())) {
+            if (!vs.isEmpty() && !vs.equalsIgnoreCase(getDescription().getVersion())) {
                 //New version found! Point to the bukkit page.
                 getLogger().info("New version found!");
                 getLogger().info("Check dev.bukkit.org/server-mods/creepersplus for more information and to download it.");
@@ -116,8 +116,8 @@ public class CreepersPlus extends JavaPlugin implements Listener {
         boolean n = getConfig().getBoolean("Updater.Notify");
         if (n) {
             // vs is only filled when Updater.Check ran and read a line, so with the check off or
-            // failed, every joining player gets this message.
-            if (!vs.equalsIgnoreCase(getDescription().getVersion())) {
+            // failed, nobody gets this message.
+            if (!vs.isEmpty() && !vs.equalsIgnoreCase(getDescription().getVersion())) {
                 Player notified = e.getPlayer();
                 notified.sendMessage("A new version of CreepersPlus is available, let a server Admin/Moderator know!");
             }
