@@ -108,7 +108,7 @@ class InvRestoreIT {
 
 	@Test
 	void withHardcoreModeAPlayerWhoDiesGetsTheSavedInventoryOnJoiningAgain() throws Exception {
-		fresh(plugin(), jar("001_RenlaVio/target/HardcoreMode.jar"));
+		fresh(plugin(), jar("HardcoreMode/target/HardcoreMode.jar"));
 		write("plugins/HardcoreMode/config.yml", "Kick:\n  RemoveDAT: true\n  TempBan:\n    Enabled: false\n");
 		write("plugins/InvRestore/config.yml", "File:\n  DeleteOnDeath: false\n");
 		String out = run("join Bob", "pickup Bob DIRT 5", "pickup Bob STONE_AXE", "die Bob", "join Bob", "look Bob");
