@@ -41,23 +41,23 @@ public class HardcoreMode extends JavaPlugin implements Listener {
 		getLogger().info("Loading PlayerScores.yml...");
 		File dir = new File("plugins/HardcoreMode");
 		dir.mkdirs();
-		File file1 = new File(dir + "/PlayerScores.yml");
-		File file2 = new File(dir + "/TempBanHandler.yml");
+		File scoresFile = new File(dir + "/PlayerScores.yml");
+		File tempBanFile = new File(dir + "/TempBanHandler.yml");
 
-		if (!file1.exists()) {
+		if (!scoresFile.exists()) {
 			try {
 				getLogger().info("Generating PlayerScores.yml...");
-				file1.createNewFile();
+				scoresFile.createNewFile();
 				getLogger().info("Done!");
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 
-		if (!file2.exists()) {
+		if (!tempBanFile.exists()) {
 			try {
 				getLogger().info("Generating TempBanHandler.yml...");
-				file2.createNewFile();
+				tempBanFile.createNewFile();
 				getLogger().info("Done!");
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -66,11 +66,8 @@ public class HardcoreMode extends JavaPlugin implements Listener {
 		getLogger().info("Done!");
 
 		// Updater.Check has a value here because ConfigurationLoader.load already ran.
-		boolean u = getConfig().getBoolean("Updater.Check");
-		if (u == true) {
-
-			File dir1 = new File("plugins/HardcoreMode");
-			dir1.mkdirs();
+		boolean check = getConfig().getBoolean("Updater.Check");
+		if (check == true) {
 
 			getLogger().info("Searching for update...");
 			final String vurl = "https://updates.example/HardcoreModeVersion.txt";
@@ -79,7 +76,7 @@ public class HardcoreMode extends JavaPlugin implements Listener {
 			// path.
 			Download.getFile(vurl, vd);
 
-			File vf = new File(dir1 + "/HardcoreModeVersion.txt");
+			File vf = new File(dir + "/HardcoreModeVersion.txt");
 			FileReader fr = null;
 			BufferedReader br = null;
 
@@ -191,19 +188,19 @@ public class HardcoreMode extends JavaPlugin implements Listener {
 		if (yml.contains(e.getPlayer().getName())) {
 			// Both times are in seconds here. The ban lasts while the current time is at most
 			// start plus Kick.TempBan.Time.
-			long x = yml.getLong(e.getPlayer().getName()) / 1000;
-			int y = getConfig().getInt("Kick.TempBan.Time"); // 432000 = 5 days
-			long z = System.currentTimeMillis() / 1000;
-			long f = x + y;
-			if (z > f) {
+			long banStart = yml.getLong(e.getPlayer().getName()) / 1000;
+			int banTime = getConfig().getInt("Kick.TempBan.Time"); // 432000 = 5 days
+			long now = System.currentTimeMillis() / 1000;
+			long banEnd = banStart + banTime;
+			if (now > banEnd) {
 				yml.set(e.getPlayer().getName(), null);
 			} else {
-				long left = f - z;
+				long left = banEnd - now;
 				// Days are truncated. With 432000 and 1.5 days gone, left is 302400, which shows
 				// as 3. Less than a day left shows 0.
-				long left1 = left / 86400;
+				long daysLeft = left / 86400;
 
-				e.getPlayer().kickPlayer("Temporarily banned for " + left1 + " days.");
+				e.getPlayer().kickPlayer("Temporarily banned for " + daysLeft + " days.");
 
 			}
 		}
@@ -212,9 +209,9 @@ public class HardcoreMode extends JavaPlugin implements Listener {
 	@EventHandler
 	public void updateNotify(PlayerJoinEvent e) {
 
-		boolean n = getConfig().getBoolean("Updater.Notify");
+		boolean notify = getConfig().getBoolean("Updater.Notify");
 
-		if (n == true) {
+		if (notify == true) {
 			if (!vs.isEmpty() && !vs.equalsIgnoreCase(getDescription().getVersion())) {
 				Player notified = e.getPlayer();
 				notified.sendMessage("A new version of HardcoreMode is available, let a server "

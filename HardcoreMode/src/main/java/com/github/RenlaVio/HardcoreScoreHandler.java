@@ -36,26 +36,25 @@ public class HardcoreScoreHandler implements Listener {
 				psh.createPath(p.getName());
 			}
 
-			int score = 0; // addScore adds to the stored score
 			psh.reloadYml();
 
 			if (e.getBlock().getType() == Material.DIAMOND_ORE) {
-				psh.addScore(p.getName(), score + psh.getMineInt("Diamond"));
+				psh.addScore(p.getName(), psh.getMineInt("Diamond"));
 
 			} else if (e.getBlock().getType() == Material.EMERALD_ORE) {
-				psh.addScore(p.getName(), score + psh.getMineInt("Emerald"));
+				psh.addScore(p.getName(), psh.getMineInt("Emerald"));
 
 			} else if (e.getBlock().getType() == Material.COAL_ORE) {
-				psh.addScore(p.getName(), score + psh.getMineInt("Coal"));
+				psh.addScore(p.getName(), psh.getMineInt("Coal"));
 
 			} else if (e.getBlock().getType() == Material.REDSTONE_ORE) {
-				psh.addScore(p.getName(), score + psh.getMineInt("Redstone"));
+				psh.addScore(p.getName(), psh.getMineInt("Redstone"));
 
 			} else if (e.getBlock().getType() == Material.LAPIS_ORE) {
-				psh.addScore(p.getName(), score + psh.getMineInt("Lapis"));
+				psh.addScore(p.getName(), psh.getMineInt("Lapis"));
 
 			} else if (e.getBlock().getType() == Material.MOB_SPAWNER) {
-				psh.addScore(p.getName(), score + psh.getMineInt("Spawner"));
+				psh.addScore(p.getName(), psh.getMineInt("Spawner"));
 
 			} else { // other blocks add nothing to the score
 
@@ -75,65 +74,64 @@ public class HardcoreScoreHandler implements Listener {
 			if (e.getEntity().getKiller() instanceof Player) {
 				Player p = e.getEntity().getKiller();
 				psh.reloadYml();
-				int score = 0; // addScore adds to the stored score
 
 				if (!psh.getYml().contains(p.getName())) {
 					psh.createPath(p.getName());
 				}
 
 				if (e.getEntityType() == EntityType.BLAZE) {
-					psh.addScore(p.getName(), score + psh.getMobInt("Blaze"));
+					psh.addScore(p.getName(), psh.getMobInt("Blaze"));
 				} else if (e.getEntityType() == EntityType.CAVE_SPIDER) {
-					psh.addScore(p.getName(), score + psh.getMobInt("CaveSpider"));
+					psh.addScore(p.getName(), psh.getMobInt("CaveSpider"));
 				} else if (e.getEntityType() == EntityType.CREEPER) {
-					psh.addScore(p.getName(), score + psh.getMobInt("Creeper"));
+					psh.addScore(p.getName(), psh.getMobInt("Creeper"));
 				} else if (e.getEntityType() == EntityType.ENDERMAN) {
-					psh.addScore(p.getName(), score + psh.getMobInt("Enderman"));
+					psh.addScore(p.getName(), psh.getMobInt("Enderman"));
 				} else if (e.getEntityType() == EntityType.GHAST) {
-					psh.addScore(p.getName(), score + psh.getMobInt("Ghast"));
+					psh.addScore(p.getName(), psh.getMobInt("Ghast"));
 				} else if (e.getEntityType() == EntityType.MAGMA_CUBE) {
-					psh.addScore(p.getName(), score + psh.getMobInt("MagmaCube"));
+					psh.addScore(p.getName(), psh.getMobInt("MagmaCube"));
 				} else if (e.getEntityType() == EntityType.PIG_ZOMBIE) {
-					psh.addScore(p.getName(), score + psh.getMobInt("PigZombie"));
+					psh.addScore(p.getName(), psh.getMobInt("PigZombie"));
 				} else if (e.getEntityType() == EntityType.SKELETON) {
 					// The cast holds because the type is SKELETON. Wither skeletons share that
 					// entity type and are told apart by getSkeletonType.
 					Skeleton skele = (Skeleton) e.getEntity();
 					if (skele.getSkeletonType() == Skeleton.SkeletonType.WITHER) {
-						psh.addScore(p.getName(), score + psh.getMobInt("WitherSkeleton"));
+						psh.addScore(p.getName(), psh.getMobInt("WitherSkeleton"));
 					} else {
-						psh.addScore(p.getName(), score + psh.getMobInt("Skeleton"));
+						psh.addScore(p.getName(), psh.getMobInt("Skeleton"));
 					}
 				} else if (e.getEntityType() == EntityType.SLIME) {
-					psh.addScore(p.getName(), score + psh.getMobInt("Slime"));
+					psh.addScore(p.getName(), psh.getMobInt("Slime"));
 				} else if (e.getEntityType() == EntityType.SPIDER) {
-					psh.addScore(p.getName(), score + psh.getMobInt("Spider"));
+					psh.addScore(p.getName(), psh.getMobInt("Spider"));
 				} else if (e.getEntityType() == EntityType.ZOMBIE) {
-					psh.addScore(p.getName(), score + psh.getMobInt("Zombie"));
+					psh.addScore(p.getName(), psh.getMobInt("Zombie"));
 				}
 
 				else if (e.getEntityType() == EntityType.ENDER_DRAGON) {
-					psh.addScore(p.getName(), score + psh.getBossInt("EnderDragon"));
+					psh.addScore(p.getName(), psh.getBossInt("EnderDragon"));
 				} else if (e.getEntityType() == EntityType.WITHER) {
-					psh.addScore(p.getName(), score + psh.getBossInt("WitherBoss"));
+					psh.addScore(p.getName(), psh.getBossInt("WitherBoss"));
 				}
 
 				else if (e.getEntityType() == EntityType.CHICKEN) {
-					psh.addScore(p.getName(), score + psh.getAnimalInt("Chicken"));
+					psh.addScore(p.getName(), psh.getAnimalInt("Chicken"));
 				} else if (e.getEntityType() == EntityType.COW) {
-					psh.addScore(p.getName(), score + psh.getAnimalInt("Cow"));
+					psh.addScore(p.getName(), psh.getAnimalInt("Cow"));
 				} else if (e.getEntityType() == EntityType.PIG) {
-					psh.addScore(p.getName(), score + psh.getAnimalInt("Pig"));
+					psh.addScore(p.getName(), psh.getAnimalInt("Pig"));
 				} else if (e.getEntityType() == EntityType.SHEEP) {
-					psh.addScore(p.getName(), score + psh.getAnimalInt("Sheep"));
+					psh.addScore(p.getName(), psh.getAnimalInt("Sheep"));
 				} else if (e.getEntityType() == EntityType.VILLAGER) {
 					// Villagers score from MiscKill, not AnimalKill.
-					psh.addScore(p.getName(), score + psh.getMiscInt("Villager"));
+					psh.addScore(p.getName(), psh.getMiscInt("Villager"));
 				} else if (e.getEntityType() == EntityType.OCELOT) {
-					psh.addScore(p.getName(), score + psh.getAnimalInt("Ocelot"));
+					psh.addScore(p.getName(), psh.getAnimalInt("Ocelot"));
 				} else if (e.getEntityType() == EntityType.HORSE) {
 					// Entity types not listed add nothing, and nothing is saved.
-					psh.addScore(p.getName(), score + psh.getAnimalInt("Horse"));
+					psh.addScore(p.getName(), psh.getAnimalInt("Horse"));
 				}
 
 			}
@@ -151,13 +149,11 @@ public class HardcoreScoreHandler implements Listener {
 
 		// Deaths with no killing player give nobody points.
 		if (e.getEntity().getKiller() != null) {
-			int score = 0; // addScore adds to the stored score
-
 			if (!psh.getYml().contains(p.getName())) {
 				psh.createPath(p.getName());
 			}
 
-			psh.addScore(p.getName(), score + psh.getMiscInt("Player"));
+			psh.addScore(p.getName(), psh.getMiscInt("Player"));
 		}
 	}
 }

@@ -81,9 +81,7 @@ public class PlayerScoresHandler {
 	}
 
 	public int checkScoreFile(String s) {
-		int i = 0;
-		i = this.yml.getInt(s);
-		return i;
+		return this.yml.getInt(s);
 	}
 
 	/**
@@ -91,33 +89,23 @@ public class PlayerScoresHandler {
 	 * defaults to 8.
 	 */
 	public int getMineInt(String s) {
-		int i = 0;
-		i = this.hc.getConfig().getInt("Mining." + s);
-		return i;
+		return this.hc.getConfig().getInt("Mining." + s);
 	}
 
 	public int getMobInt(String s) {
-		int i = 0;
-		i = this.hc.getConfig().getInt("MobKill." + s);
-		return i;
+		return this.hc.getConfig().getInt("MobKill." + s);
 	}
 
 	public int getBossInt(String s) {
-		int i = 0;
-		i = this.hc.getConfig().getInt("BossKill." + s);
-		return i;
+		return this.hc.getConfig().getInt("BossKill." + s);
 	}
 
 	public int getAnimalInt(String s) {
-		int i = 0;
-		i = this.hc.getConfig().getInt("AnimalKill." + s);
-		return i;
+		return this.hc.getConfig().getInt("AnimalKill." + s);
 	}
 
 	public int getMiscInt(String s) {
-		int i = 0;
-		i = this.hc.getConfig().getInt("MiscKill." + s);
-		return i;
+		return this.hc.getConfig().getInt("MiscKill." + s);
 	}
 
 }
