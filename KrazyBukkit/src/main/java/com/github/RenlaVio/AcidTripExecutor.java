@@ -34,9 +34,8 @@ public class AcidTripExecutor implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
 		 if (cmd.getName().equalsIgnoreCase("acidtrip")){
-		 	CommandSender s = sender;
 		 	if (args.length < 1) {
-		 		s.sendMessage(ChatColor.RED + "Not enough arguments!"); 
+		 		sender.sendMessage(ChatColor.RED + "Not enough arguments!"); 
 		 		return false;
 		 	}
 		 	if (args.length > 1){
@@ -48,21 +47,21 @@ public class AcidTripExecutor implements CommandExecutor {
                 sender.sendMessage(ChatColor.RED + args[0] + " is not online, but I'm sure you'll get them next time!");
                 return false;
             }
-		 	Player t = s.getServer().getPlayer(args[0]);
+		 	Player t = sender.getServer().getPlayer(args[0]);
 		 	String Tname = t.getName();
             // Toggle: a listed player is removed and cured, and the early return stops the effect
             // being applied again.
             if(trip.contains(t.getName())){
             	trip.remove(t.getName());
-            	s.sendMessage(Tname + " is no longer tripping!");
+            	sender.sendMessage(Tname + " is no longer tripping!");
                 if (t.hasPotionEffect(PotionEffectType.CONFUSION)){
                 	t.removePotionEffect(PotionEffectType.CONFUSION);
                 }
                 return true;
             }
             trip.add(t.getName());
-            s.sendMessage(Tname + " is now tripping!");
-            s.sendMessage("Type /acidtrip <playername> again to cure them.");
+            sender.sendMessage(Tname + " is now tripping!");
+            sender.sendMessage("Type /acidtrip <playername> again to cure them.");
             // 9999 ticks is about 500 seconds at 20 ticks per second; amplifier 2 is effect level
             // III.
             t.addPotionEffect(new PotionEffect(

@@ -69,9 +69,9 @@ public class AnnoyExecutor implements CommandExecutor, Listener {
         	} else {
         		// Ops can be annoyed only when config key AnnoyOp is true. The check runs only
         		// when adding, so an already listed player can always be removed.
-        		boolean Op = krazy.getConfig().getBoolean("AnnoyOp");
+        		boolean annoyOp = krazy.getConfig().getBoolean("AnnoyOp");
         		if (t.isOp()){
-        			if (!Op){
+        			if (!annoyOp){
         				s.sendMessage("You can't annoy this player!");
         				return false;
         			}	

@@ -45,7 +45,6 @@ public class BanishExecutor implements CommandExecutor {
 	            sender.sendMessage(ChatColor.RED + args[0] + " is not online, but I'm sure you'll get them next time!");
 	            return false;
 	        }
-			 CommandSender p = sender;
             Player t = Bukkit.getServer().getPlayer(args[0]);
             String area = args[1];
             String TName = t.getName();
@@ -60,18 +59,18 @@ public class BanishExecutor implements CommandExecutor {
 					World main = Bukkit.getServer().getWorld(WorldMain);
 					
 					if (WorldMain == null) {
-						p.sendMessage(WorldMain + " doesn't exist!");
+						sender.sendMessage(WorldMain + " doesn't exist!");
 						return false;
 					} else {
 						if (main == null){
-							p.sendMessage("There is no Normal world on this server!");
+							sender.sendMessage("There is no Normal world on this server!");
 							return false;
 						}
 						if (!(main.getEnvironment() == World.Environment.NORMAL)) {
-							p.sendMessage(WorldMain + "isn't a Normal World!");
+							sender.sendMessage(WorldMain + "isn't a Normal World!");
 							return false;
 						} else {					
-							p.sendMessage(TName + " has been banished to the Void!");
+							sender.sendMessage(TName + " has been banished to the Void!");
 							t.sendMessage("You have been banished to the Void!");
 							// Keeps the target's X and Z but sets Y to -1, below the lowest block
 							// layer, so they land in the void of the normal world.
@@ -83,18 +82,18 @@ public class BanishExecutor implements CommandExecutor {
 					String WorldNether = krazy.getConfig().getString("Banish.WorldName.Nether");
 					World nether = Bukkit.getServer().getWorld(WorldNether);
 					if (WorldNether == null) {
-						p.sendMessage(WorldNether + " doesn't exist!");
+						sender.sendMessage(WorldNether + " doesn't exist!");
 						return false;
 					} else {
 						if (nether == null){
-							p.sendMessage("There is no Nether on this server!");
+							sender.sendMessage("There is no Nether on this server!");
 							return false;
 						}
 						if (!(nether.getEnvironment() == World.Environment.NETHER)) {
-							p.sendMessage(WorldNether + "isn't the real Nether World!");
+							sender.sendMessage(WorldNether + "isn't the real Nether World!");
 							return false;
 						} else {					
-							p.sendMessage(TName + " has been banished to the Nether!");
+							sender.sendMessage(TName + " has been banished to the Nether!");
 							t.sendMessage("You have been banished to the Nether!");
 							// Nether and End banishment use that world's spawn point, not the
 							// player's coordinates.
@@ -108,18 +107,18 @@ public class BanishExecutor implements CommandExecutor {
 					String WorldEnd = krazy.getConfig().getString("Banish.WorldName.End");
 					World end = Bukkit.getServer().getWorld(WorldEnd);
 					if (WorldEnd == null) {
-						p.sendMessage(WorldEnd + " doesn't exist!");
+						sender.sendMessage(WorldEnd + " doesn't exist!");
 						return false;
 					} else {
 						if (end == null){
-							p.sendMessage("There is no End on this server!");
+							sender.sendMessage("There is no End on this server!");
 							return false;
 						}
 						if (!(end.getEnvironment() == World.Environment.THE_END)) {
-							p.sendMessage(WorldEnd + "isn't the real End World!");
+							sender.sendMessage(WorldEnd + "isn't the real End World!");
 							return false;
 						} else {					
-							p.sendMessage(TName + " has been banished to the End!");
+							sender.sendMessage(TName + " has been banished to the End!");
 							t.sendMessage("You have been banished to the End!");
 							Location loc = end.getSpawnLocation();
 							t.teleport(loc);
@@ -129,7 +128,7 @@ public class BanishExecutor implements CommandExecutor {
 				} else if (area.equalsIgnoreCase("end") && area.equalsIgnoreCase("nether") && area.equalsIgnoreCase("void")) {
 					return true;
 				} else {
-				p.sendMessage("Invalid world name! Nether, End, or Void");
+				sender.sendMessage("Invalid world name! Nether, End, or Void");
 				return false;
 				}
 		}

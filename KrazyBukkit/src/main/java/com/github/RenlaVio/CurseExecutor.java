@@ -45,7 +45,6 @@ public class CurseExecutor implements CommandExecutor {
 		        sender.sendMessage(ChatColor.RED + args[0] + " is not online, but I'm sure you'll get them next time!");
 		        return false;
 		    }
-		    CommandSender p = sender;
             Player t = Bukkit.getServer().getPlayer(args[0]);
             String curse = args[1];
             String TName = t.getName();
@@ -80,22 +79,22 @@ public class CurseExecutor implements CommandExecutor {
             if (curse.equalsIgnoreCase("slow")) {
             	t.addPotionEffect(new PotionEffect(
             			PotionEffectType.SLOW, timeS, ls));
-            	p.sendMessage(TName + " is now slow!");
+            	sender.sendMessage(TName + " is now slow!");
             	return true;
             } else if (curse.equalsIgnoreCase("confuse")) {
             	t.addPotionEffect(new PotionEffect(
             			PotionEffectType.CONFUSION, timeC, lc));
-            	p.sendMessage(TName + " is now confused!");
+            	sender.sendMessage(TName + " is now confused!");
             	return true;
             } else if (curse.equalsIgnoreCase("blind")) {
             	t.addPotionEffect(new PotionEffect(
             			PotionEffectType.BLINDNESS, timeB, lb));
-            	p.sendMessage(TName + " is now blind!");
+            	sender.sendMessage(TName + " is now blind!");
             	return true;
             } else if (curse.equalsIgnoreCase("weak")) {
             	t.addPotionEffect(new PotionEffect(
             			PotionEffectType.WEAKNESS, timeW, lw));
-            	p.sendMessage(TName + " is now weak!");
+            	sender.sendMessage(TName + " is now weak!");
             	return true;
             } else if (curse.equalsIgnoreCase("all")) {
             	// "all" applies the four effects with the same durations and levels as the single
@@ -108,10 +107,10 @@ public class CurseExecutor implements CommandExecutor {
             			PotionEffectType.CONFUSION, timeC, lc));
             	t.addPotionEffect(new PotionEffect(
             			PotionEffectType.SLOW, timeS, ls));
-            	p.sendMessage(TName + " is now weak, blind, confused, and slow!");
+            	sender.sendMessage(TName + " is now weak, blind, confused, and slow!");
             	return true;
             } else { 
-            	p.sendMessage("Invalid curse! (Weak, Blind, Confuse, Slow, or All)");
+            	sender.sendMessage("Invalid curse! (Weak, Blind, Confuse, Slow, or All)");
             	return false;
             }
                 		

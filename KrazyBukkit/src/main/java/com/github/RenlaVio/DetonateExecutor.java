@@ -30,7 +30,6 @@ public class DetonateExecutor implements CommandExecutor {
             	sender.sendMessage(ChatColor.RED + "Too many arguments!");
             	return false;
         	}
-        CommandSender s = sender;
         Player other = Bukkit.getServer().getPlayer(args[0]);
         FileConfiguration config = krazy.getConfig();
         // Explosion power comes from config key Explosion; a missing key reads as 0.0, which gives
@@ -40,13 +39,13 @@ public class DetonateExecutor implements CommandExecutor {
             sender.sendMessage(ChatColor.RED + args[0] + " is not online, but I'm sure you'll get them next time!");
             return false;
         }
-        Player target = s.getServer().getPlayer(args[0]);
+        Player target = sender.getServer().getPlayer(args[0]);
         String Name = target.getName();
         // The blast comes first so it still hits nearby blocks and entities. Setting health to 0
         // then kills the target even if the blast alone would not.
         target.getWorld().createExplosion(target.getLocation(), Explosion);
         target.setHealth(0);
-        s.sendMessage("You just blew up " + Name + "!");
+        sender.sendMessage("You just blew up " + Name + "!");
 
         return true;
         }

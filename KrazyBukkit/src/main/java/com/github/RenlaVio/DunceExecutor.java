@@ -44,18 +44,18 @@ public class DunceExecutor implements CommandExecutor {
 		    // gives "an", "fool" gives "a".
 		    String[] vowels = new String[]{ "a", "e", "i", "o", "u" };
 		    for (int i=0; i < vowels.length; i++) {
-		    	String s = vowels[i];
-		    	String s1 = args[1];
-		    	char c = s1.charAt(0);
-		    	String s3 = Character.toString(c);
-		    	if (s3.equalsIgnoreCase(s)) {
+		    	String vowel = vowels[i];
+		    	String word = args[1];
+		    	char c = word.charAt(0);
+		    	String firstLetter = Character.toString(c);
+		    	if (firstLetter.equalsIgnoreCase(vowel)) {
 				    String message = target.getName() + " is an " + args[1] + "!";
 				    Bukkit.getServer().broadcastMessage(message);
 				    return true;
 		    	}
 		    }
-		    String s = target.getName() + " is a " + args[1] + "!";
-		    Bukkit.getServer().broadcastMessage(s);
+		    String message = target.getName() + " is a " + args[1] + "!";
+		    Bukkit.getServer().broadcastMessage(message);
 		    return true;               		
 		 }
 		return false;

@@ -37,13 +37,13 @@ public class HelmetExecutor implements CommandExecutor {
                 	// The current helmet is read before setHelmet replaces it, so it can be put
                 	// into the hand afterwards.
                 	ItemStack head = inv.getHelmet();
-                	String i = p.getItemInHand().toString();
+                	String itemName = p.getItemInHand().toString();
                 	// The held stack is taken out of the inventory before it becomes the helmet,
                 	// so it is not kept in both places.
                 	inv.setItemInHand(null);
                 	inv.setHelmet(hand);
                 	inv.setItemInHand(head);
-                	p.sendMessage(ChatColor.GREEN + i + " successfuly placed on your head!");
+                	p.sendMessage(ChatColor.GREEN + itemName + " successfuly placed on your head!");
                 	p.sendMessage(ChatColor.GREEN + "Make sure you aren't wearing more than 1!");
                 	return true;
                 } else {
