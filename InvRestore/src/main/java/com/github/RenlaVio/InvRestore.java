@@ -41,8 +41,8 @@ public class InvRestore extends JavaPlugin implements Listener {
 		ire = new InvRestoreExecutor(this);
 		getCommand("restoreinv").setExecutor(ire);
 		getLogger().info("InvRestore has been enabled!");
-		boolean u = getConfig().getBoolean("Update.Check");
-		if(u) {
+		boolean check = getConfig().getBoolean("Update.Check");
+		if(check) {
 			getLogger().info("Searching for update...");
 			Download.getFile("https://downloads.example/InvRestoreVersion.txt", "plugins/InvRestore/");
 			File dir = new File("plugins/InvRestore/");
@@ -94,13 +94,13 @@ public class InvRestore extends JavaPlugin implements Listener {
 	
 	@EventHandler
 	public void writeFile(PlayerPickupItemEvent e){
-			String i = InvRestoreSerializer.invToString(e.getPlayer().getInventory());
-			String n = e.getPlayer().getName();
+			String inv = InvRestoreSerializer.invToString(e.getPlayer().getInventory());
+			String name = e.getPlayer().getName();
 			File dir = new File("plugins/InvRestore/Player Inventories");
 			dir.mkdirs();
 			// Name scheme is player name plus "Inventory.txt"; the join, death and command code
 			// build the same path and must match.
-			File file = new File(dir + "/" + n + "Inventory.txt");
+			File file = new File(dir + "/" + name + "Inventory.txt");
 			// A missing file is only created empty here; the inventory text is written on later
 			// pickups.
 			if(!(file.exists())) {
@@ -114,7 +114,7 @@ public class InvRestore extends JavaPlugin implements Listener {
 					file.delete();
 					file.createNewFile();
 					BufferedWriter out = new BufferedWriter(new FileWriter(file), 32 * 1024);
-					out.write(i);
+					out.write(inv);
 					out.close();
 				} catch (IOException e1) {
 					e1.printStackTrace();
@@ -126,10 +126,10 @@ public class InvRestore extends JavaPlugin implements Listener {
 	public void checkInventoryFile(PlayerJoinEvent e) {
 		// Restore only runs for players with no previous play record on this server.
 		if(!(e.getPlayer().hasPlayedBefore())) {
-			String n = e.getPlayer().getName();
+			String name = e.getPlayer().getName();
 			File dir = new File("plugins/InvRestore/Player Inventories");
 			dir.mkdirs();
-			File file = new File(dir + "/" + n + "Inventory.txt");
+			File file = new File(dir + "/" + name + "Inventory.txt");
 			String inv = "";
 			if(!(file.exists())) {
 				return;
@@ -145,16 +145,16 @@ public class InvRestore extends JavaPlugin implements Listener {
 			} catch (Exception ex){
 				ex.printStackTrace();
 			}
-			Inventory i = InvRestoreSerializer.stringToInv(inv);
-			for(ItemStack is : i) {
+			Inventory inventory = InvRestoreSerializer.stringToInv(inv);
+			for(ItemStack is : inventory) {
 				if(is != null) {
 					e.getPlayer().getInventory().addItem(is);
 				}
 			}
 		}
 		// Runs for every join, not only first joins.
-		boolean n = getConfig().getBoolean("Update.Notify");
-		if(n) {
+		boolean notify = getConfig().getBoolean("Update.Notify");
+		if(notify) {
 			if(!vs.isEmpty() && !(vs.equalsIgnoreCase(this.getDescription().getVersion()))){
 				e.getPlayer().sendMessage("A new version of InvRestore is available, let a server Admin/Moderator know!");
 			}
@@ -164,14 +164,14 @@ public class InvRestore extends JavaPlugin implements Listener {
 	@EventHandler
 	public void deleteFile(PlayerDeathEvent e){
 		if(e.getEntity() instanceof Player){
-			boolean d = getConfig().getBoolean("File.DeleteOnDeath");
-			if(!(d)){
+			boolean deleteOnDeath = getConfig().getBoolean("File.DeleteOnDeath");
+			if(!(deleteOnDeath)){
 				return;
 			}
-			String n = e.getEntity().getName();
+			String name = e.getEntity().getName();
 			File dir = new File("plugins/InvRestore/Player Inventories");
 			dir.mkdirs();
-			File file = new File(dir + "/" + n + "Inventory.txt");
+			File file = new File(dir + "/" + name + "Inventory.txt");
 			if(!(file.exists())) {
 				return;
 			} else {

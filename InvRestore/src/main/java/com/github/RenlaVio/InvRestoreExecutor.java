@@ -61,8 +61,8 @@ public class InvRestoreExecutor implements CommandExecutor {
 				e.printStackTrace();
 			}
 			if(invt != null) {
-				Inventory i = InvRestoreSerializer.stringToInv(invt);
-				for(ItemStack is : i) {
+				Inventory inventory = InvRestoreSerializer.stringToInv(invt);
+				for(ItemStack is : inventory) {
 					if(is != null) {
 						// Items that do not fit are returned by addItem and not kept.
 						t.getInventory().addItem(is);

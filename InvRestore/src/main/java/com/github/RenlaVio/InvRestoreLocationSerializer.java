@@ -14,11 +14,11 @@ public class InvRestoreLocationSerializer {
 	static InvRestore ir;
 	public InvRestoreLocationSerializer(InvRestore ir) {
 		InvRestoreLocationSerializer.ir = ir;
-		w = ir.getConfig().getString("World.Main");
-		location = new Location(Bukkit.getServer().getWorld(w), 0, 0, 0);
+		worldName = ir.getConfig().getString("World.Main");
+		location = new Location(Bukkit.getServer().getWorld(worldName), 0, 0, 0);
 	}
 	
-	static String w;
+	static String worldName;
 	Location location;
 	
 	//Saving Location to a String
@@ -50,26 +50,26 @@ public class InvRestoreLocationSerializer {
 	//Loading Location from a String
 	public static Location stringToLoc(String s) {
 		final String[] serializedCs = s.split(";");
-		final Location deserializedLocation = new Location(Bukkit.getServer().getWorld(w), 0, 0, 0);
+		final Location deserializedLocation = new Location(Bukkit.getServer().getWorld(worldName), 0, 0, 0);
 		for(int i = 1; i < serializedCs.length; i++){
-			final String[] serializedItemStack = serializedCs[1].split(":");
-			for (final String locationCoords : serializedItemStack) {
-				final String[] itemAttribute = locationCoords.split("@");
+			final String[] serializedCoords = serializedCs[1].split(":");
+			for (final String locationCoords : serializedCoords) {
+				final String[] coordAttribute = locationCoords.split("@");
 				// The text before the first ":" holds no coordinate.
-				if (itemAttribute.length < 2) {
+				if (coordAttribute.length < 2) {
 					continue;
 				}
 				// Needs an optional minus, digits, a dot and digits, as in String.valueOf(double)
 				// output like "64.0" or "-3.5".
 				Pattern p = Pattern.compile("(-?\\d+(?:\\.\\d+))");
-				Matcher m = p.matcher(itemAttribute[1]);
+				Matcher m = p.matcher(coordAttribute[1]);
 				while(m.find()) {
 					double d = Double.parseDouble(m.group(1));
-					if (itemAttribute[0].equals("x")) {
+					if (coordAttribute[0].equals("x")) {
 						deserializedLocation.setX(d);
-					} else if (itemAttribute[0].equals("y")) {
+					} else if (coordAttribute[0].equals("y")) {
 						deserializedLocation.setY(d);
-					} else if (itemAttribute[0].equals("z")) {
+					} else if (coordAttribute[0].equals("z")) {
 						deserializedLocation.setZ(d);
 					}
 				}
