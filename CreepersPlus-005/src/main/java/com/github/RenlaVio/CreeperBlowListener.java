@@ -116,7 +116,7 @@ public class CreeperBlowListener implements Listener {
 		if(random.nextInt(10) == 6) {
 			//Checks configuration boolean for Poison to be true
 			boolean poison = cp.getConfig().getBoolean("Creeper.Poison");
-			int PoisonInt = 200;
+			int PoisonDuration = 200;
 			int PoisonRadius = 7;
 			if(poison != true) {
 				return;
@@ -132,7 +132,7 @@ public class CreeperBlowListener implements Listener {
 					List<Entity> ent = e.getEntity().getNearbyEntities(x,y,z);
 					for(Entity entity : ent) {
 						if (entity instanceof LivingEntity) {
-							((LivingEntity) entity).addPotionEffect(new PotionEffect(PotionEffectType.POISON, PoisonInt, 2));
+							((LivingEntity) entity).addPotionEffect(new PotionEffect(PotionEffectType.POISON, PoisonDuration, 2));
 						}
 					}
 				}
@@ -286,11 +286,11 @@ public class CreeperBlowListener implements Listener {
 		 		    List<Entity> ent = e.getEntity().getNearbyEntities(x,y,z);
 		 		    for(Entity entity : ent) {
 		 		    	if (entity instanceof LivingEntity) {
-		 		    		int h = ((LivingEntity) entity).getHealth();
+		 		    		int health = ((LivingEntity) entity).getHealth();
 		 		    		if(e.isCancelled() != true) {
 		 		    			e.setCancelled(true);
 		 		    		}
-		 		    		((LivingEntity) entity).setHealth(h);
+		 		    		((LivingEntity) entity).setHealth(health);
 		 		    	}
 		 		    }
 		    	}
