@@ -42,7 +42,7 @@ public class CreeperBlowListener implements Listener
 	public void onExplosion(EntityExplodeEvent e)
 	{
 		Random random = new Random();
-		boolean arrows = (boolean) cp.getConfig().getBoolean("Creeper.Arrows");
+		boolean arrows = cp.getConfig().getBoolean("Creeper.Arrows");
 
 		// This is a 1 in 5 roll, and both paths return, so when it hits, no later effect can fire.
 		if (random.nextInt(5) == 2)
@@ -70,7 +70,7 @@ public class CreeperBlowListener implements Listener
 		{
 			// Reached only when the arrow roll missed, so the overall chance is 4/5 × 1/80 =
 			// 1/100.
-			boolean cookie = (boolean) cp.getConfig().getBoolean("Creeper.Cookie");
+			boolean cookie = cp.getConfig().getBoolean("Creeper.Cookie");
 			if (!cookie)
 			{
 				// There is no return here, so the later rolls still run on a cancelled event.
@@ -105,7 +105,7 @@ public class CreeperBlowListener implements Listener
 		// Plant, Lightning and Nuclear.
 		if (random.nextInt(10) == 6)
 		{
-			boolean poison = (boolean) cp.getConfig().getBoolean("Creeper.Poison");
+			boolean poison = cp.getConfig().getBoolean("Creeper.Poison");
 			// Search radius around the creeper on each axis
 			double x = 7.0;
 			double y = 7.0;
@@ -137,9 +137,9 @@ public class CreeperBlowListener implements Listener
 		// explosion.
 		if (random.nextInt(13) == 1)
 		{
-			boolean pl = (boolean) cp.getConfig().getBoolean("Creeper.Plant");
+			boolean plant = cp.getConfig().getBoolean("Creeper.Plant");
 
-			if (!pl)
+			if (!plant)
 				return;
 
 			if (e.isCancelled())
@@ -236,7 +236,7 @@ public class CreeperBlowListener implements Listener
 		// earlier cancel.
 		if (random.nextInt(16) == 4)
 		{
-			boolean lightning = (boolean) cp.getConfig().getBoolean("Creeper.Lightning");
+			boolean lightning = cp.getConfig().getBoolean("Creeper.Lightning");
 
 			if (e.getEntity() == null)
 				return;
@@ -263,7 +263,7 @@ public class CreeperBlowListener implements Listener
 		// 1 in 35 roll. The blast is replaced by one of power 20, against a normal creeper's 3.
 		if (random.nextInt(35) == 18)
 		{
-			boolean nuclear = (boolean) cp.getConfig().getBoolean("Creeper.Nuclear");
+			boolean nuclear = cp.getConfig().getBoolean("Creeper.Nuclear");
 
 			if (e.getEntity() == null)
 				return;

@@ -33,7 +33,7 @@ public class CreepersPlus extends JavaPlugin implements Listener
 		// Must run before reading Updater.Check so the defaults exist.
 		loadConfiguration();
 		
-		boolean check = (boolean) getConfig().getBoolean("Updater.Check");
+		boolean check = getConfig().getBoolean("Updater.Check");
 		if (check)
 		{
 			getLogger().info("Searching for update...");
@@ -117,7 +117,7 @@ public class CreepersPlus extends JavaPlugin implements Listener
 	@EventHandler
 	public void updateNotify(PlayerJoinEvent e)
 	{
-		boolean notify = (boolean) getConfig().getBoolean("Updater.Notify");
+		boolean notify = getConfig().getBoolean("Updater.Notify");
 		
 		if (notify)
 		{
