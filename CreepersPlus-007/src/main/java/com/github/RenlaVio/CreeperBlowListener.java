@@ -26,29 +26,27 @@ public class CreeperBlowListener implements Listener {
 
 	@EventHandler(priority=EventPriority.HIGHEST)
 	public void onExplosion(EntityExplodeEvent event) {
-		Random rANum = new Random();
-		FileConfiguration getCfg = cp.getConfig();
-		boolean arrows = getCfg.getBoolean("Creeper.Arrows");
+		Random random = new Random();
+		FileConfiguration config = cp.getConfig();
+		boolean arrows = config.getBoolean("Creeper.Arrows");
 		// One draw in three takes the arrow branch; otherwise a second draw picks cookies, so
 		// cookies come on about 1 in 150 explosions (2/3 × 1/100).
-		if(rANum.nextInt(3) == 1){
+		if(random.nextInt(3) == 1){
 			// With arrows turned off, this branch cancels the explosion itself, so no blocks
 			// break.
 			if(arrows == false){
 				event.setCancelled(true);
 			}
 			if(event.isCancelled() == false && event.getEntity() instanceof Creeper){
-				for(Object block : event.blockList()){
-					Block realBlock = (Block) block;
-					Location loc = realBlock.getLocation();
+				for(Block block : event.blockList()){
+					Location loc = block.getLocation();
 					// Each block in the blast fires one arrow straight up at speed 3 with no
 					// spread.
-					realBlock.getLocation().getWorld().spawnArrow(loc, new Vector(0, 5, 0), 3, 0);
+					block.getLocation().getWorld().spawnArrow(loc, new Vector(0, 5, 0), 3, 0);
 				}
 			}
-		}else if(rANum.nextInt(100) == 1){
-			FileConfiguration getCfg1 = cp.getConfig();
-			boolean cookie = getCfg1.getBoolean("Creeper.Cookie");
+		}else if(random.nextInt(100) == 1){
+			boolean cookie = config.getBoolean("Creeper.Cookie");
 			if(cookie == false){
 				event.setCancelled(true);
 			}else if(event.isCancelled() == false){
@@ -58,7 +56,7 @@ public class CreeperBlowListener implements Listener {
 				}
 				if(event.isCancelled() == false && event.getEntity() instanceof Creeper){
 					Block blocks[] = new Block[event.blockList().size()];
-					blocks = (Block[]) event.blockList().toArray(blocks);
+					blocks = event.blockList().toArray(blocks);
 					// 357 is the cookie item id: each block is cleared and drops one cookie
 					for (Block block : blocks){
 						block.setTypeId(0);
