@@ -44,17 +44,17 @@ public class CreepersPlus extends JavaPlugin implements Listener
         }
         
         // Config code goes here
-        File dir1 = new File("plugins/CreepersPlus");
-        dir1.mkdirs();
+        File dir = new File("plugins/CreepersPlus");
+        dir.mkdirs();
         
-        File f = new File(dir1 + "/config.yml");
+        File configFile = new File(dir + "/config.yml");
         
         
-        if(!f.exists())
+        if(!configFile.exists())
         {
             try
             {
-                f.createNewFile();
+                configFile.createNewFile();
             }
             catch (IOException e)
             {
@@ -68,19 +68,14 @@ public class CreepersPlus extends JavaPlugin implements Listener
         // A config without DoNotEditThis set is outdated: delete it and generate it again
         if(!getConfig().getBoolean("DoNotEditThis"))
         {
-        File dir11 = new File("plugins/CreepersPlus");
-        dir11.mkdirs();
-        File fil = new File(dir1 + "/config.yml");
-        fil.delete();
+        configFile.delete();
         
         CreepersPlusConfigurationLoader.load(this);
         }
         
-        boolean u = getConfig().getBoolean("Updater.Check");
-        if(u)
+        boolean check = getConfig().getBoolean("Updater.Check");
+        if(check)
         {
-            File dir = new File("plugins/CreepersPlus");
-            dir.mkdirs();
             getLogger().info("Searching for update...");
                 Download.getFile("https://creepersplus.example/CreepersPlusVersion.txt", "plugins/CreepersPlus/");
             File file = new File(dir + "/CreepersPlusVersion.txt");
@@ -126,8 +121,8 @@ public class CreepersPlus extends JavaPlugin implements Listener
     {
         // vs is only filled when the update check ran in onEnable. Otherwise it stays empty, and
         // nobody is told of a new version.
-        boolean n = getConfig().getBoolean("Updater.Notify");
-        if(n)
+        boolean notify = getConfig().getBoolean("Updater.Notify");
+        if(notify)
         {
     // Send a request to player notifying new version or not. 
         if(!vs.isEmpty() && !vs.equalsIgnoreCase(getDescription().getVersion()))
