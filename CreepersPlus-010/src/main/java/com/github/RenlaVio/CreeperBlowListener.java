@@ -55,12 +55,12 @@ public class CreeperBlowListener implements Listener {
 				
 			//Explode Arrow
 			
-			int aC = getChance("Arrows"); 
+			int arrowChance = getChance("Arrows"); 
 			// Arrows is exclusive: when it hits, none of the other effects are rolled for this
 			// explosion.
-			if(random.nextInt(aC) == 1){
-				boolean a = cp.getConfig().getBoolean("Creeper.Arrows.Enabled");
-				if(!(a) || e.isCancelled() || e.getEntity() == null) {
+			if(random.nextInt(arrowChance) == 1){
+				boolean arrowsEnabled = cp.getConfig().getBoolean("Creeper.Arrows.Enabled");
+				if(!(arrowsEnabled) || e.isCancelled() || e.getEntity() == null) {
 					e.setCancelled(true);
 				}
 				// A cancelled blast fires no arrows.
@@ -77,10 +77,10 @@ public class CreeperBlowListener implements Listener {
 			
 				//Cookie Creeper
 				
-				int cC = getChance("Cookie"); 
-				if(random.nextInt(cC) == 2){
-					boolean c = cp.getConfig().getBoolean("Creeper.Cookie.Enabled"); 
-					if(e.isCancelled() || e.getEntity() == null|| !(c)) {
+				int cookieChance = getChance("Cookie"); 
+				if(random.nextInt(cookieChance) == 2){
+					boolean cookieEnabled = cp.getConfig().getBoolean("Creeper.Cookie.Enabled"); 
+					if(e.isCancelled() || e.getEntity() == null|| !(cookieEnabled)) {
 						// Every early return leaves the whole handler, so a disabled or skipped
 						// effect that rolls also stops all effects after it.
 						return;
@@ -101,13 +101,13 @@ public class CreeperBlowListener implements Listener {
 				
 				//Poison Creeper
 				
-				int pC = getChance("Poison");
-				if(random.nextInt(pC) == 3){ 
-					boolean p = cp.getConfig().getBoolean("Creeper.Poison.Enabled");
+				int poisonChance = getChance("Poison");
+				if(random.nextInt(poisonChance) == 3){ 
+					boolean poisonEnabled = cp.getConfig().getBoolean("Creeper.Poison.Enabled");
 					double x = 7;
 					double y = 7;
 					double z = 7;
-					if(e.isCancelled() || e.getEntity() == null|| !(p)) {
+					if(e.isCancelled() || e.getEntity() == null|| !(poisonEnabled)) {
 						return;
 					} 
 					if(e.getEntity() instanceof Creeper){
@@ -123,10 +123,10 @@ public class CreeperBlowListener implements Listener {
 				
 				//Plant Creeper
 	
-				int plC = getChance("Plant");
-				if(random.nextInt(plC) == 4){
-					boolean pl = cp.getConfig().getBoolean("Creeper.Plant.Enabled");
-					if(!(pl) || e.getEntity() == null|| e.isCancelled()) {
+				int plantChance = getChance("Plant");
+				if(random.nextInt(plantChance) == 4){
+					boolean plantEnabled = cp.getConfig().getBoolean("Creeper.Plant.Enabled");
+					if(!(plantEnabled) || e.getEntity() == null|| e.isCancelled()) {
 						return;
 					}
 					if(e.getEntity() instanceof Creeper){
@@ -193,10 +193,10 @@ public class CreeperBlowListener implements Listener {
 				
 				//Lightning Creeper
 				
-				int lC = getChance("Lightning");
-				if(random.nextInt(lC) == 5){ 
-					boolean l = cp.getConfig().getBoolean("Creeper.Lightning.Enabled");
-					if(e.getEntity() == null || !(l)) {
+				int lightningChance = getChance("Lightning");
+				if(random.nextInt(lightningChance) == 5){ 
+					boolean lightningEnabled = cp.getConfig().getBoolean("Creeper.Lightning.Enabled");
+					if(e.getEntity() == null || !(lightningEnabled)) {
 						return;
 					}
 					if(e.getEntity() instanceof Creeper){
@@ -214,10 +214,10 @@ public class CreeperBlowListener implements Listener {
 								
 				//Nuclear Creeper	
 				
-				int nC = getChance("Nuclear");
-				if(random.nextInt(nC) == 6){ 
-					boolean n = cp.getConfig().getBoolean("Creeper.Nuclear.Enabled");
-					if(e.getEntity() == null || !(n)) {
+				int nuclearChance = getChance("Nuclear");
+				if(random.nextInt(nuclearChance) == 6){ 
+					boolean nuclearEnabled = cp.getConfig().getBoolean("Creeper.Nuclear.Enabled");
+					if(e.getEntity() == null || !(nuclearEnabled)) {
 						return;
 					}
 					if(e.getEntity() instanceof Creeper){
@@ -234,10 +234,10 @@ public class CreeperBlowListener implements Listener {
 				
 				//Bedrock Creeper
 				
-				int bC = getChance("Bedrock");
-				if(random.nextInt(bC) == 7){
-					boolean br = cp.getConfig().getBoolean("Creeper.Bedrock.Enabled");
-					if(e.getEntity() == null || !(br)) return;
+				int bedrockChance = getChance("Bedrock");
+				if(random.nextInt(bedrockChance) == 7){
+					boolean bedrockEnabled = cp.getConfig().getBoolean("Creeper.Bedrock.Enabled");
+					if(e.getEntity() == null || !(bedrockEnabled)) return;
 					if(e.getEntity() instanceof Creeper){
 						Block[] blocks = new Block[e.blockList().size()];
 						blocks = e.blockList().toArray(blocks);
@@ -254,10 +254,10 @@ public class CreeperBlowListener implements Listener {
 				
 				//Defective Creeper
 				
-				int dC = getChance("Defective");
-				if(random.nextInt(dC) == 8){ 
-					boolean d = cp.getConfig().getBoolean("Creeper.Defective.Enabled");
-					if(e.getEntity() == null || !(d)) return;
+				int defectiveChance = getChance("Defective");
+				if(random.nextInt(defectiveChance) == 8){ 
+					boolean defectiveEnabled = cp.getConfig().getBoolean("Creeper.Defective.Enabled");
+					if(e.getEntity() == null || !(defectiveEnabled)) return;
 					if(e.getEntity() instanceof Creeper){
 						double x = 6;
 						double y = 6;
@@ -265,12 +265,12 @@ public class CreeperBlowListener implements Listener {
 						List<Entity> ent = e.getEntity().getNearbyEntities(x, y, z);
 					   	for(Entity entity : ent){
 					   		if(entity instanceof LivingEntity) {
-					   			int h = ((LivingEntity) entity).getHealth();
+					   			int health = ((LivingEntity) entity).getHealth();
 					   			// The blast is cancelled only when at least one living entity is
 					   			// within 6 blocks. With none nearby, the explosion goes ahead.
 					   			// Health is written back unchanged.
 					   			if(!(e.isCancelled()))e.setCancelled(true);
-					   			((LivingEntity) entity).setHealth(h);
+					   			((LivingEntity) entity).setHealth(health);
 					   		}
 				    	}			
 					}
@@ -278,10 +278,10 @@ public class CreeperBlowListener implements Listener {
 				
 				//Storm Creeper
 				
-				int sC = getChance("Storm");
-				if(random.nextInt(sC) == 9){
-					boolean s = cp.getConfig().getBoolean("Creeper.Storm.Enabled");
-					if(e.getEntity() == null || e.isCancelled() || !(s)) {
+				int stormChance = getChance("Storm");
+				if(random.nextInt(stormChance) == 9){
+					boolean stormEnabled = cp.getConfig().getBoolean("Creeper.Storm.Enabled");
+					if(e.getEntity() == null || e.isCancelled() || !(stormEnabled)) {
 						return;
 					}
 					if(e.getEntity() instanceof Creeper){
@@ -293,10 +293,10 @@ public class CreeperBlowListener implements Listener {
 				
 				//Generous Creeper
 				
-				int gC = getChance("Generous");
-				if(random.nextInt(gC) == 10){
-					boolean g = cp.getConfig().getBoolean("Creeper.Generous.Enabled");
-					if(e.getEntity() == null || e.isCancelled() || !(g)) {
+				int generousChance = getChance("Generous");
+				if(random.nextInt(generousChance) == 10){
+					boolean generousEnabled = cp.getConfig().getBoolean("Creeper.Generous.Enabled");
+					if(e.getEntity() == null || e.isCancelled() || !(generousEnabled)) {
 						return;
 					}
 					if(e.getEntity() instanceof Creeper){
@@ -308,12 +308,12 @@ public class CreeperBlowListener implements Listener {
 				
 				//Experience Creeper
 				
-				int exC = getChance("Experience");
+				int experienceChance = getChance("Experience");
 				// Hunger through Cube sit inside this block, so they are only rolled when the
 				// Experience roll has hit.
-				if(random.nextInt(exC) == 11){ 
-					boolean ex = cp.getConfig().getBoolean("Creeper.Experience.Enabled");
-					if(e.getEntity() == null || e.isCancelled() || !(ex)) {
+				if(random.nextInt(experienceChance) == 11){ 
+					boolean experienceEnabled = cp.getConfig().getBoolean("Creeper.Experience.Enabled");
+					if(e.getEntity() == null || e.isCancelled() || !(experienceEnabled)) {
 						return;
 					}
 					if(e.getEntity() instanceof Creeper){
@@ -327,10 +327,10 @@ public class CreeperBlowListener implements Listener {
 				
 				//Hunger Creeper
 					
-					int hC = getChance("Hunger");
-					if(random.nextInt(hC) == 12){ 
-						boolean h = cp.getConfig().getBoolean("Creeper.Hunger.Enabled");
-						if(e.getEntity() == null || !(h) || e.isCancelled()) {
+					int hungerChance = getChance("Hunger");
+					if(random.nextInt(hungerChance) == 12){ 
+						boolean hungerEnabled = cp.getConfig().getBoolean("Creeper.Hunger.Enabled");
+						if(e.getEntity() == null || !(hungerEnabled) || e.isCancelled()) {
 							return;
 						}
 						if(e.getEntity() instanceof Creeper){
@@ -349,10 +349,10 @@ public class CreeperBlowListener implements Listener {
 					
 			//Lava Creeper
 					
-					int lvC = getChance("Lava");
-					if(random.nextInt(lvC) == 13){
-						boolean l = cp.getConfig().getBoolean("Creeper.Lava.Enabled");
-						if(e.getEntity() == null || !(l)) return;
+					int lavaChance = getChance("Lava");
+					if(random.nextInt(lavaChance) == 13){
+						boolean lavaEnabled = cp.getConfig().getBoolean("Creeper.Lava.Enabled");
+						if(e.getEntity() == null || !(lavaEnabled)) return;
 						if(e.getEntity() instanceof Creeper){
 							Block[] blocks = new Block[e.blockList().size()];
 							blocks = e.blockList().toArray(blocks);
@@ -365,10 +365,10 @@ public class CreeperBlowListener implements Listener {
 					
 			//Water Creeper
 					
-					int wC = getChance("Water");
-					if(random.nextInt(wC) == 14){ 
-						boolean w = cp.getConfig().getBoolean("Creeper.Water.Enabled");
-						if(e.getEntity() == null || !(w)) return;
+					int waterChance = getChance("Water");
+					if(random.nextInt(waterChance) == 14){ 
+						boolean waterEnabled = cp.getConfig().getBoolean("Creeper.Water.Enabled");
+						if(e.getEntity() == null || !(waterEnabled)) return;
 						if(e.getEntity() instanceof Creeper){
 							Block[] blocks = new Block[e.blockList().size()];
 							blocks = e.blockList().toArray(blocks);
@@ -381,10 +381,10 @@ public class CreeperBlowListener implements Listener {
 					
 			//Cloning Creeper
 					
-					int clC = getChance("Cloning");
-					if(random.nextInt(clC) == 15){ 
-						boolean c = cp.getConfig().getBoolean("Creeper.Cloning.Enabled");
-						if(e.getEntity() == null || !(c) || e.isCancelled()) return;						
+					int cloningChance = getChance("Cloning");
+					if(random.nextInt(cloningChance) == 15){ 
+						boolean cloningEnabled = cp.getConfig().getBoolean("Creeper.Cloning.Enabled");
+						if(e.getEntity() == null || !(cloningEnabled) || e.isCancelled()) return;						
 						if(e.getEntity() instanceof Creeper){
 							Location l = e.getLocation();
 							// Two creepers are spawned: one at the blast point and one offset +2 X
@@ -398,10 +398,10 @@ public class CreeperBlowListener implements Listener {
 					
 			//Super Creeper
 					
-					int spC = getChance("Super");
-					if(random.nextInt(spC) == 16){ 
-						boolean s = cp.getConfig().getBoolean("Creeper.Super.Enabled");
-						if(e.getEntity() == null || !(s) || e.isCancelled()) return;
+					int superChance = getChance("Super");
+					if(random.nextInt(superChance) == 16){ 
+						boolean superEnabled = cp.getConfig().getBoolean("Creeper.Super.Enabled");
+						if(e.getEntity() == null || !(superEnabled) || e.isCancelled()) return;
 						if(e.getEntity() instanceof Creeper){
 							double x = 7;
 							double y = 7;
@@ -417,10 +417,10 @@ public class CreeperBlowListener implements Listener {
 					
 			//Obsidian Creeper
 					
-					int oC = getChance("Obsidian");
-					if(random.nextInt(oC) == 17){ 
-						boolean o = cp.getConfig().getBoolean("Creeper.Obsidian.Enabled");
-						if(e.getEntity() == null || !(o)) return;
+					int obsidianChance = getChance("Obsidian");
+					if(random.nextInt(obsidianChance) == 17){ 
+						boolean obsidianEnabled = cp.getConfig().getBoolean("Creeper.Obsidian.Enabled");
+						if(e.getEntity() == null || !(obsidianEnabled)) return;
 						if(e.getEntity() instanceof Creeper){
 							Block[] blocks = new Block[e.blockList().size()];
 							blocks = e.blockList().toArray(blocks);
@@ -433,10 +433,10 @@ public class CreeperBlowListener implements Listener {
 					
 			//Teleport Creeper
 					
-					int tC = getChance("Teleport") ;
-					if(random.nextInt(tC) == 18){ 
-						boolean t = cp.getConfig().getBoolean("Creeper.Teleport.Enabled");;
-						if(e.getEntity() == null || e.isCancelled() || !(t)) return;
+					int teleportChance = getChance("Teleport") ;
+					if(random.nextInt(teleportChance) == 18){ 
+						boolean teleportEnabled = cp.getConfig().getBoolean("Creeper.Teleport.Enabled");;
+						if(e.getEntity() == null || e.isCancelled() || !(teleportEnabled)) return;
 						if(e.getEntity() instanceof Creeper){
 							double x = 7;
 							double y = 7;
@@ -465,10 +465,10 @@ public class CreeperBlowListener implements Listener {
 					
 			//Mob Creeper
 					
-					int mC = getChance("Mob");
-					if(random.nextInt(mC) == 19){ 
-						boolean m = cp.getConfig().getBoolean("Creeper.Mob.Enabled");
-						if(e.getEntity() == null || !(m) || e.isCancelled()) return;						
+					int mobChance = getChance("Mob");
+					if(random.nextInt(mobChance) == 19){ 
+						boolean mobEnabled = cp.getConfig().getBoolean("Creeper.Mob.Enabled");
+						if(e.getEntity() == null || !(mobEnabled) || e.isCancelled()) return;						
 						if(e.getEntity() instanceof Creeper){
 							Location l = e.getLocation();
 							World w = l.getWorld();
@@ -485,10 +485,10 @@ public class CreeperBlowListener implements Listener {
 					
 			//Speed Creeper
 					
-					int speedC = getChance("Speed");
-					if(random.nextInt(speedC) == 20){ 
-						boolean s = cp.getConfig().getBoolean("Creeper.Speed.Enabled");
-						if(e.isCancelled() || e.getEntity() == null || !(s)) return;
+					int speedChance = getChance("Speed");
+					if(random.nextInt(speedChance) == 20){ 
+						boolean speedEnabled = cp.getConfig().getBoolean("Creeper.Speed.Enabled");
+						if(e.isCancelled() || e.getEntity() == null || !(speedEnabled)) return;
 						if(e.getEntity() instanceof Creeper){
 							double x = 7;
 							double y = 7;
@@ -503,10 +503,10 @@ public class CreeperBlowListener implements Listener {
 					}
 							// Precious Creeper
 					
-					int prC = getChance("Precious");
-					if(random.nextInt(prC) == 21){ 
-						boolean p = cp.getConfig().getBoolean("Creeper.Precious.Enabled");
-						if(e.getEntity() == null || !(p) || e.isCancelled()) return;					
+					int preciousChance = getChance("Precious");
+					if(random.nextInt(preciousChance) == 21){ 
+						boolean preciousEnabled = cp.getConfig().getBoolean("Creeper.Precious.Enabled");
+						if(e.getEntity() == null || !(preciousEnabled) || e.isCancelled()) return;					
 						if(e.getEntity() instanceof Creeper){
 							Location l = e.getEntity().getLocation();
 							Block b = l.getBlock();
@@ -535,10 +535,10 @@ public class CreeperBlowListener implements Listener {
 					
 			// Bacon Creeper
 					
-					int baC = getChance("Bacon");
-					if(random.nextInt(baC) == 22){ 
-						boolean b = cp.getConfig().getBoolean("Creeper.Bacon.Enabled");
-						if(e.isCancelled() || e.getEntity() == null || !b) return;
+					int baconChance = getChance("Bacon");
+					if(random.nextInt(baconChance) == 22){ 
+						boolean baconEnabled = cp.getConfig().getBoolean("Creeper.Bacon.Enabled");
+						if(e.isCancelled() || e.getEntity() == null || !baconEnabled) return;
 						if(e.getEntity() instanceof Creeper){
 							Block[] blocks = new Block[e.blockList().size()];
 							blocks = e.blockList().toArray(blocks);
@@ -553,10 +553,10 @@ public class CreeperBlowListener implements Listener {
 					
 			// TNT Creeper
 					
-					int tntC = getChance("TNT");
-					if(random.nextInt(tntC) == 23){ 
-						boolean t = cp.getConfig().getBoolean("Creeper.TNT.Enabled");
-						if(e.isCancelled() || e.getEntity() == null || !t) return;						
+					int tntChance = getChance("TNT");
+					if(random.nextInt(tntChance) == 23){ 
+						boolean tntEnabled = cp.getConfig().getBoolean("Creeper.TNT.Enabled");
+						if(e.isCancelled() || e.getEntity() == null || !tntEnabled) return;						
 						if(e.getEntity() instanceof Creeper){
 							Location l = e.getLocation();
 							World w = l.getWorld();
@@ -568,10 +568,10 @@ public class CreeperBlowListener implements Listener {
 					
 			//Miner Creeper
 					
-					int miC = getChance("Miner");
-					if(random.nextInt(miC) == 24){ 
-						boolean m = cp.getConfig().getBoolean("Creeper.Miner.Enabled");
-						if(e.isCancelled() || e.getEntity() == null || !m) return;						
+					int minerChance = getChance("Miner");
+					if(random.nextInt(minerChance) == 24){ 
+						boolean minerEnabled = cp.getConfig().getBoolean("Creeper.Miner.Enabled");
+						if(e.isCancelled() || e.getEntity() == null || !minerEnabled) return;						
 						if(e.getEntity() instanceof Creeper){
 							int creeperX = e.getEntity().getLocation().getBlockX();
 							int creeperY = e.getEntity().getLocation().getBlockY();
@@ -590,12 +590,12 @@ public class CreeperBlowListener implements Listener {
 					
 			//Magic Creeper
 					
-					int maC = getChance("Magic");
-					if(random.nextInt(maC) == 25){ 
-						boolean m = cp.getConfig().getBoolean("Creeper.Magic.Enabled");
+					int magicChance = getChance("Magic");
+					if(random.nextInt(magicChance) == 25){ 
+						boolean magicEnabled = cp.getConfig().getBoolean("Creeper.Magic.Enabled");
 						// Besides the Magic toggle, this needs cp.proto, because it relies on
 						// cp.protocolManager.
-						if(e.isCancelled() || e.getEntity() == null || !cp.proto || !m) return;						
+						if(e.isCancelled() || e.getEntity() == null || !cp.proto || !magicEnabled) return;						
 						if(e.getEntity() instanceof Creeper){
 							try {
 								creeperMagic(e.getEntity());
@@ -607,10 +607,10 @@ public class CreeperBlowListener implements Listener {
 					
 			//Cube Creeper
 					
-					int cubeC = getChance("Cube");
-					if(random.nextInt(cubeC) == 26){ 
-						boolean c = cp.getConfig().getBoolean("Creeper.Cube.Enabled");
-						if(e.isCancelled() || e.getEntity() == null || !c) {
+					int cubeChance = getChance("Cube");
+					if(random.nextInt(cubeChance) == 26){ 
+						boolean cubeEnabled = cp.getConfig().getBoolean("Creeper.Cube.Enabled");
+						if(e.isCancelled() || e.getEntity() == null || !cubeEnabled) {
 							System.out.println("Cancelled!");
 							return;
 						}						
@@ -630,13 +630,13 @@ public class CreeperBlowListener implements Listener {
 							// A disabled metal or ore toggle returns from the handler, so no cube
 							// is built at all.
 							for(String s : metals) {
-								boolean m = cp.getConfig().getBoolean("Creeper.Cube.MetalCubes");
-								if(!m) return;
+								boolean metalCubesEnabled = cp.getConfig().getBoolean("Creeper.Cube.MetalCubes");
+								if(!metalCubesEnabled) return;
 								ids.add(s);
 							}
 							for(String s : ores) {
-								boolean o = cp.getConfig().getBoolean("Creeper.Cube.OreCubes");
-								if(!o) return;
+								boolean oreCubesEnabled = cp.getConfig().getBoolean("Creeper.Cube.OreCubes");
+								if(!oreCubesEnabled) return;
 								ids.add(s);
 							}
 							// 41, 42 and 57 are also in metals, so they are added twice and are

@@ -50,8 +50,8 @@ public class CreepersPlus extends JavaPlugin implements Listener
 		// Must run after proto is set, because the Magic creeper default is taken from it.
 		this.loadConfiguration();
 		//Updater
-		boolean u = getConfig().getBoolean("Updater.Check");
-		if (u){
+		boolean check = getConfig().getBoolean("Updater.Check");
+		if (check){
 			// Same folder the version file is downloaded into and then read back from.
 			File dir = new File("plugins/CreepersPlus");
 			// Ensure the folder is there
@@ -261,8 +261,8 @@ public class CreepersPlus extends JavaPlugin implements Listener
 	
 	@EventHandler
 	public void updateNotify(PlayerJoinEvent e){
-		boolean n = getConfig().getBoolean("Updater.Notify");
-		if (n){
+		boolean notify = getConfig().getBoolean("Updater.Notify");
+		if (notify){
 			// Repeats the onEnable comparison on every join. When the update check is off, vs
 			// still holds its initial value here.
 			if (!vs.isEmpty() && !this.getDescription().getVersion().equalsIgnoreCase(vs)) {
