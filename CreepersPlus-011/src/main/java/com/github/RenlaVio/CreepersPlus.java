@@ -38,12 +38,12 @@ public class CreepersPlus extends JavaPlugin implements Listener{
 				  proto = true;
 		}
 		//Creates config file and variables
-		File f = new File (this.getDataFolder(), "config.yml");
+		File configFile = new File (this.getDataFolder(), "config.yml");
 		// A missing file is created empty; load then fills in every key from its defaults and
 		// saves.
-		if (!f.exists()) {
+		if (!configFile.exists()) {
 			try {
-				f.createNewFile();
+				configFile.createNewFile();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -51,9 +51,9 @@ public class CreepersPlus extends JavaPlugin implements Listener{
 		CreepersPlusConfigurationLoader.load(this);
 		
 		// Read after load, so the key holds the default written there if the file lacked it.
-		boolean u = getConfig().getBoolean("Updater.Check");
+		boolean check = getConfig().getBoolean("Updater.Check");
 		//Checks for a new update using a remote version file
-		if (u) {
+		if (check) {
 			File dir = new File ("plugins/CreepersPlus");
 			dir.mkdirs();
 			getLogger().info("Searching for update...");
@@ -92,8 +92,8 @@ public class CreepersPlus extends JavaPlugin implements Listener{
 	@EventHandler
 	//Notifies joining players when a new version is available
 	public void updateNotify (PlayerJoinEvent e) {
-		boolean n = getConfig().getBoolean("Updater.Notify");
-		if (n) {
+		boolean notify = getConfig().getBoolean("Updater.Notify");
+		if (notify) {
 			if(!vs.isEmpty() && !vs.equalsIgnoreCase(this.getDescription().getVersion())){
 				Player notified = e.getPlayer();
 				notified.sendMessage("A new version of CreepersPlus is available, let a server Admin/Moderator know!");

@@ -36,8 +36,8 @@ import org.bukkit.plugin.java.JavaPlugin;
 		// Must run after proto is set, because the Magic default is taken from it.
 		loadConfiguration();
 		// Read after loadConfiguration, so the key exists with its default on first start.
-		boolean u = getConfig().getBoolean("Updater.Check");
-		if(u){
+		boolean check = getConfig().getBoolean("Updater.Check");
+		if(check){
 			File dir = new File("plugins/CreepersPlus");
 			dir.mkdirs();
 			getLogger().info("Searching for update...");
@@ -139,8 +139,8 @@ import org.bukkit.plugin.java.JavaPlugin;
 	//Notify player of new update on join if enabled.
 	@EventHandler
 	public void updateNotify(PlayerJoinEvent e){
-		boolean n = getConfig().getBoolean("Updater.Notify");
-		if(n){
+		boolean notify = getConfig().getBoolean("Updater.Notify");
+		if(notify){
 		// An empty vs means no version text was read, so players are not told of an update.
 		if(!vs.isEmpty() && !vs.equalsIgnoreCase(getDescription().getVersion())){
 			Player notified = e.getPlayer();

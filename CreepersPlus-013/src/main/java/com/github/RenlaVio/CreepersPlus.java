@@ -61,8 +61,8 @@ public class CreepersPlus extends JavaPlugin implements Listener {
         // This must run before the Updater settings are read below.
         CreepersPlusConfigurationLoader.load(this);
 
-        boolean u = getConfig().getBoolean("Updater.Check");
-        if (u) {
+        boolean check = getConfig().getBoolean("Updater.Check");
+        if (check) {
             File dir = new File("plugins/CreepersPlus");
             //Create folder if needed.
             dir.mkdirs();
@@ -113,8 +113,8 @@ public class CreepersPlus extends JavaPlugin implements Listener {
      * If notifications are enabled and a new version is avaliable, notifies the person who joins the server.
      */
     public void updateNotify(PlayerJoinEvent e) {
-        boolean n = getConfig().getBoolean("Updater.Notify");
-        if (n) {
+        boolean notify = getConfig().getBoolean("Updater.Notify");
+        if (notify) {
             // vs is only filled when Updater.Check ran and read a line, so with the check off or
             // failed, nobody gets this message.
             if (!vs.isEmpty() && !vs.equalsIgnoreCase(getDescription().getVersion())) {
