@@ -50,9 +50,9 @@ public class CreeperBlowListener implements Listener {
 		
 		// Worlds named in DisabledWorlds get no effects at all. The match uses String.equals, so
 		// it is case-sensitive.
-		List<String> DWs = cp.getConfig().getStringList("DisabledWorlds");
+		List<String> disabledWorlds = cp.getConfig().getStringList("DisabledWorlds");
 		
-		if (DWs.contains(e.getLocation().getWorld().getName().toString())) {
+		if (disabledWorlds.contains(e.getLocation().getWorld().getName())) {
 			return;
 		}
 		

@@ -53,11 +53,11 @@ public class CreeperBlowListener implements Listener {
 
         Random random = new Random();
 
-        List<String> DWs = this.cp.getConfig().getStringList("DisabledWorlds");
+        List<String> disabledWorlds = this.cp.getConfig().getStringList("DisabledWorlds");
         List<String> ids = new LinkedList<String>();
 
         // Worlds listed under DisabledWorlds, matched by exact name, get none of these effects.
-        if (!DWs.contains(event.getLocation().getWorld().getName().toString())) {
+        if (!disabledWorlds.contains(event.getLocation().getWorld().getName())) {
             int arrowChance = this.getChance("Arrow");
 
             // Both exits below return, so a matching Arrow roll ends the handler and no later
@@ -546,9 +546,9 @@ public class CreeperBlowListener implements Listener {
 
         // Follows the same rules as onExplosion: every Chance must be positive and greater than
         // its effect's match value, and a return in any rolled branch skips all later effects.
-        List<String> DWs = this.cp.getConfig().getStringList("DisabledWorlds");
+        List<String> disabledWorlds = this.cp.getConfig().getStringList("DisabledWorlds");
 
-        if (DWs.contains(damageEvent.getDamager().getWorld().getName().toString())) {
+        if (disabledWorlds.contains(damageEvent.getDamager().getWorld().getName())) {
         } else {
             Random random = new Random();
             int thiefChance = this.getChance("Thief");

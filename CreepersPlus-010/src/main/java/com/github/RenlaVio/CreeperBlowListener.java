@@ -45,12 +45,12 @@ public class CreeperBlowListener implements Listener {
 		//Randomly Chooses an Effect for the Explosion
 		
 		Random random = new Random(); 
-		List<String> DWs = cp.getConfig().getStringList("DisabledWorlds");
+		List<String> disabledWorlds = cp.getConfig().getStringList("DisabledWorlds");
 		// Holds cube block IDs as strings. It is filled only in the Cube branch and is fresh for
 		// each event.
 		List<String> ids = new LinkedList<String>();
 		// Worlds named in DisabledWorlds get no effects at all.
-		if(DWs.contains(e.getLocation().getWorld().getName().toString())){
+		if(disabledWorlds.contains(e.getLocation().getWorld().getName())){
 		} else {
 				
 			//Explode Arrow
